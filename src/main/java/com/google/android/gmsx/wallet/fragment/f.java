@@ -1,0 +1,72 @@
+package com.google.android.gmsx.wallet.fragment;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gmsx.common.internal.safeparcel.a;
+import com.google.android.gmsx.common.internal.safeparcel.c;
+import com.google.android.gmsx.wallet.MaskedWallet;
+import com.google.android.gmsx.wallet.MaskedWalletRequest;
+
+public final class f implements Parcelable.Creator {
+    // Writes the init params in SafeParcel layout.
+    static void a(WalletFragmentInitParams walletFragmentInitParams, Parcel parcel, int flags) {
+        // Field numbers 1 to 5 here must match the cases in createFromParcel; changing one side
+        // alone loses or misreads that field.
+        int start = c.a(parcel, 20293);
+        c.b(parcel, 1, walletFragmentInitParams.a);
+        c.a(parcel, 2, walletFragmentInitParams.a(), false);
+        c.a(parcel, 3, walletFragmentInitParams.b(), flags, false);
+        c.b(parcel, 4, walletFragmentInitParams.c());
+        c.a(parcel, 5, walletFragmentInitParams.d(), flags, false);
+        c.b(parcel, start);
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = a.a(parcel);
+        int versionCode = 0;
+        MaskedWalletRequest maskedWalletRequest = null;
+        String text = null;
+        // These defaults hold for any field absent from the parcel: 0 for the version, -1 for
+        // field 4, null for the rest.
+        int intField4 = -1;
+        MaskedWallet maskedWallet = null;
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            // Only the low 16 bits of the header int pick the field, so a header of 0x00140003
+            // reads as field 3. Unknown ids go to a.b instead of failing.
+            switch (65535 & readInt) {
+                case 1:
+                    versionCode = a.f(parcel, readInt);
+                    break;
+                case 2:
+                    text = a.l(parcel, readInt);
+                    break;
+                case 3:
+                    maskedWalletRequest = (MaskedWalletRequest) a.a(parcel, readInt, MaskedWalletRequest.CREATOR);
+                    break;
+                case 4:
+                    intField4 = a.f(parcel, readInt);
+                    break;
+                case 5:
+                    maskedWallet = (MaskedWallet) a.a(parcel, readInt, MaskedWallet.CREATOR);
+                    break;
+                default:
+                    a.b(parcel, readInt);
+                    break;
+            }
+        }
+        // Ending past end means some field read more than its declared size. That throws rather
+        // than returning a partly read object.
+        if (parcel.dataPosition() == end) {
+            return new WalletFragmentInitParams(versionCode, text, maskedWalletRequest, intField4, maskedWallet);
+        }
+        throw new com.google.android.gmsx.common.internal.safeparcel.b("Overread allowed size end=" + end, parcel);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new WalletFragmentInitParams[size];
+    }
+}

@@ -1,0 +1,14 @@
+package com.mivorio.dev287814.app307590;
+
+import android.graphics.Bitmap;
+
+/**
+ * Cache keyed by the url strings that AsyncImageLoader.load receives.
+ */
+public interface BitmapCache {
+    boolean contains(String str);
+
+    Bitmap get2(String str);
+
+    void put(String str, Bitmap bitmap);
+}

@@ -1,0 +1,10 @@
+package com.mivorio.dev287814.app307590;
+
+public interface MultiTouchListener
+{
+
+	/**
+	 * Receives the detector so the handler can read its computed values.
+	 */
+	public abstract boolean onGesture(MultiTouchDetector paramExtendedMultiTouchGestureDetector);
+}
