@@ -19,7 +19,7 @@ public class MainActivity
 
     public boolean onCreateOptionsMenu(Menu menu)
     {
-        getMenuInflater().inflate(com.google.android.gms.R.color.common_signin_btn_dark_text_default, menu);
+        getMenuInflater().inflate(R.menu.default_options_menu, menu);
         // Returning true lets the inflated menu be shown.
         return true;
     }

@@ -27,7 +27,7 @@ final class AboutDialogHelper {
     }
 	
 	
-    static AlertDialog create2(Context context) {
+    static AlertDialog createDialog(Context context) {
         final String aboutTitle = context.getString(R.string.about_dialog_title, context.getString(R.string.app_name));
         // Views are inflated through the themed context so the AboutDialog style applies. The
         // builder below uses that same context.

@@ -54,7 +54,8 @@ public class Gallery29845 extends PloomWrapperActivity1422449884039 {
 	 */
 	private boolean shareEnabled = false;
 	boolean wallpaperInProgress = false;
-	private final BroadcastReceiver wallpaperChangeReceiver = new Gallery29845WallpaperReceiver(this, (byte) 0);
+	private final BroadcastReceiver wallpaperChangeReceiver = new Gallery29845WallpaperReceiver(this);
+	private boolean wallpaperReceiverRegistered = false;
 	
 	int galleryItemSize = 0;
 	private int gridColumns = 0;
@@ -232,7 +233,17 @@ public class Gallery29845 extends PloomWrapperActivity1422449884039 {
 		super.onDestroy();
 		// Pairs with the registration in onCreate; the receiver must be unregistered exactly once
 		// per registration.
-		this.unregisterReceiver(wallpaperChangeReceiver);
+		unregisterWallpaperReceiver();
+	}
+	
+	/**
+	 * Also called by the receiver after the success toast, so it unregisters only once.
+	 */
+	void unregisterWallpaperReceiver() {
+		if (wallpaperReceiverRegistered) {
+			wallpaperReceiverRegistered = false;
+			this.unregisterReceiver(wallpaperChangeReceiver);
+		}
 	}
 	
 	@Override public boolean onCreateOptionsMenu(Menu menu) {
@@ -258,6 +269,7 @@ public class Gallery29845 extends PloomWrapperActivity1422449884039 {
 		// Register wallpaper change receiver
 		IntentFilter intentFilter = new IntentFilter(Intent.ACTION_WALLPAPER_CHANGED);
 		this.registerReceiver(wallpaperChangeReceiver, intentFilter);
+		wallpaperReceiverRegistered = true;
 		
 		// Set the Theme
 		if (actionBarStyle == -1) {

@@ -1,0 +1,8 @@
+package com.mivorio.dev287814.app307590;
+
+/**
+ * Subclass of BaseMenuItem with no members of its own; ComponentRegistry holds one.
+ */
+public final class ItemRegistryDF extends BaseMenuItem
+{
+}
