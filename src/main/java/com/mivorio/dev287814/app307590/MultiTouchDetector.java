@@ -131,5 +131,45 @@ public final class MultiTouchDetector
         this.pressureSum = (paramMotionEvent.getPressure(0) + paramMotionEvent.getPressure(1));
         this.prevPressureSum = (localMotionEvent.getPressure(0) + localMotionEvent.getPressure(1));
     }
+
+    public final boolean isInProgress()
+    {
+        return this.inProgress;
+    }
+
+    /**
+     * A second finger starts a gesture, whose first event is kept in curEvent. Each move is
+     * measured against curEvent and handed to the listener; an event the listener handles becomes
+     * the new curEvent. A finger going up ends the gesture.
+     */
+    public final boolean onTouchEvent(MotionEvent paramMotionEvent)
+    {
+        int action = paramMotionEvent.getActionMasked();
+        if (!this.inProgress)
+        {
+            if (action == MotionEvent.ACTION_POINTER_DOWN && paramMotionEvent.getPointerCount() == 2)
+            {
+                reset();
+                this.curEvent = MotionEvent.obtain(paramMotionEvent);
+                this.inProgress = true;
+            }
+            return this.inProgress;
+        }
+        if (action == MotionEvent.ACTION_MOVE)
+        {
+            processNewEvent(paramMotionEvent);
+            this.handled = this.listener.onGesture(this);
+            if (this.handled)
+            {
+                this.curEvent.recycle();
+                this.curEvent = MotionEvent.obtain(paramMotionEvent);
+            }
+        }
+        else if (action == MotionEvent.ACTION_POINTER_UP || action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)
+        {
+            reset();
+        }
+        return true;
+    }
  
 }
