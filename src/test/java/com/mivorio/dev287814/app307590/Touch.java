@@ -53,6 +53,12 @@ final class Touch {
         send(view, MotionEvent.ACTION_UP, x, y);
     }
 
+    static void longPress(View view, float x, float y) throws InterruptedException {
+        send(view, MotionEvent.ACTION_DOWN, x, y);
+        pass(700);
+        send(view, MotionEvent.ACTION_UP, x, y);
+    }
+
     static void drag(View view, float fromX, float toX, float y) throws InterruptedException {
         send(view, MotionEvent.ACTION_DOWN, fromX, y);
         for (int i = 1; i <= 5; i++) {

@@ -98,8 +98,12 @@ public class WallpaperTest {
         assertEquals(2, store.rows.size());
     }
 
+    interface Step {
+        void run() throws Exception;
+    }
+
     /** With nothing to handle the chooser, the photo goes to WallpaperManager; one toast follows. */
-    static void assertFallback(ActivityController<? extends Activity> controller, Runnable openMenuAndChoose, Bitmap expected) throws Exception {
+    static void assertFallback(ActivityController<? extends Activity> controller, Step openMenuAndChoose, Bitmap expected) throws Exception {
         Activity activity = controller.get();
         LegacyMediaStore.install();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
@@ -133,13 +137,7 @@ public class WallpaperTest {
         ActivityController<Gallery29845_Content> controller = Robolectric.buildActivity(Gallery29845_Content.class, new Intent().putExtra("index_position", 1)).setup();
         final PhotoPagerImageView photo = PhotoPagerTest.photo(PhotoPagerTest.page((PhotoViewPager) controller.get().findViewById(R.id.pager)));
         assertFallback(controller, () -> {
-            Touch.send(photo, android.view.MotionEvent.ACTION_DOWN, 160, 200);
-            try {
-                Touch.pass(700);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            Touch.send(photo, android.view.MotionEvent.ACTION_UP, 160, 200);
+            Touch.longPress(photo, 160, 200);
             chooseWallpaper();
         }, decode("Gallery29845/gallery_307590_287814_29845/photo_2.jpg"));
     }
