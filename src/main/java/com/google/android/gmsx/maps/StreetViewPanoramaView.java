@@ -1,6 +1,7 @@
 package com.google.android.gmsx.maps;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -77,4 +78,31 @@ public class StreetViewPanoramaView extends FrameLayout {
     return streetViewPanorama;
   }
 
+  /**
+   * The panorama view's lifecycle calls, to be called from those of its activity or fragment.
+   * The service's view is made by onCreate.
+   */
+  public final void onCreate(Bundle savedInstanceState) {
+    delegate.onCreate(savedInstanceState);
+  }
+
+  public final void onResume() {
+    delegate.onResume();
+  }
+
+  public final void onPause() {
+    delegate.onPause();
+  }
+
+  public final void onDestroy() {
+    delegate.onDestroy();
+  }
+
+  public final void onSaveInstanceState(Bundle outState) {
+    delegate.onSaveInstanceState(outState);
+  }
+
+  public final void onLowMemory() {
+    delegate.onLowMemory();
+  }
 }

@@ -1,0 +1,13 @@
+package com.google.android.gmsx.internal;
+
+public final class Preconditions {
+    /**
+     * Returns the reference unchanged, or throws NullPointerException when it is null.
+     */
+    public static Object checkNotNull(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
+}

@@ -1,0 +1,5 @@
+package com.google.android.gmsx.maps.internal;
+
+/** The service's side of a StreetViewPanorama. */
+public interface IStreetViewPanoramaDelegate {
+}
