@@ -34,11 +34,19 @@ public final class h {
         }
     }
 
-    /** Loads a class of the installed service package and makes one. */
-    public static Object newServiceObject(Context context, String className) {
+    /**
+     * Loads a class of the installed service package and makes one with the given arguments, as a
+     * device does; throws when the service is missing.
+     */
+    public static Object newServiceObject(Context context, String className, Class<?>[] parameterTypes, Object... args)
+            throws GooglePlayServicesNotAvailableException {
+        int status = a(context);
+        if (status != 0) {
+            throw new GooglePlayServicesNotAvailableException(status);
+        }
         try {
             Context service = context.createPackageContext(SERVICE_PACKAGE, Context.CONTEXT_INCLUDE_CODE | Context.CONTEXT_IGNORE_SECURITY);
-            return service.getClassLoader().loadClass(className).newInstance();
+            return service.getClassLoader().loadClass(className).getConstructor(parameterTypes).newInstance(args);
         } catch (Exception e) {
             throw new IllegalStateException("The service can't make " + className, e);
         }

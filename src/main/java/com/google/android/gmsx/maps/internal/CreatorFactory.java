@@ -15,10 +15,6 @@ public final class CreatorFactory {
 
     public static ICreator getCreator(Context context) throws GooglePlayServicesNotAvailableException {
         Preconditions.checkNotNull(context);
-        int status = h.a(context);
-        if (status != 0) {
-            throw new GooglePlayServicesNotAvailableException(status);
-        }
-        return (ICreator) h.newServiceObject(context, CREATOR_CLASS);
+        return (ICreator) h.newServiceObject(context, CREATOR_CLASS, new Class<?>[0]);
     }
 }

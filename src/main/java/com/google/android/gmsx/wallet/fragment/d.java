@@ -7,11 +7,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gmsx.a.q;
+import com.google.android.gmsx.dynamic.ObjectWrapper;
 import com.google.android.gmsx.internal.ly;
 
 // Forwards the fragment lifecycle to the remote wallet fragment.
-final class d implements com.google.android.gmsx.a.a {
+final class d implements com.google.android.gmsx.dynamic.LifecycleDelegate {
     /**
      * Every call below goes to this delegate. Each RemoteException is rethrown as an unchecked
      * RuntimeException, so callers never handle a checked exception.
@@ -31,16 +31,16 @@ final class d implements com.google.android.gmsx.a.a {
     }
 
     @Override
-    public final View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         try {
-            return (View) q.a(a.a(q.a(layoutInflater), q.a(viewGroup), bundle));
+            return (View) ObjectWrapper.unwrap(a.a(ObjectWrapper.wrap(layoutInflater), ObjectWrapper.wrap(viewGroup), bundle));
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
     }
 
     @Override
-    public final void a() {
+    public final void onResume() {
         try {
             a.a();
         } catch (RemoteException e) {
@@ -49,19 +49,19 @@ final class d implements com.google.android.gmsx.a.a {
     }
 
     @Override
-    public final void a(Activity activity, Bundle optionsBundle, Bundle bundle) {
+    public final void onInflate(Activity activity, Bundle optionsBundle, Bundle bundle) {
         // Options come from the "extraWalletFragmentOptions" entry. If that entry is missing, null
         // is passed on; a null optionsBundle throws NullPointerException here.
         WalletFragmentOptions walletFragmentOptions = (WalletFragmentOptions) optionsBundle.getParcelable("extraWalletFragmentOptions");
         try {
-            a.a(q.a(activity), walletFragmentOptions, bundle);
+            a.a(ObjectWrapper.wrap(activity), walletFragmentOptions, bundle);
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
     }
 
     @Override
-    public final void a(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         try {
             a.a(bundle);
         } catch (RemoteException e) {
@@ -70,22 +70,22 @@ final class d implements com.google.android.gmsx.a.a {
     }
 
     /**
-     * e, f and g forward nothing to the delegate.
+     * onAttach, onStop and onDestroyView forward nothing to the delegate.
      */
     @Override
-    public final void e() {
+    public final void onAttach() {
     }
 
     @Override
-    public final void f() {
+    public final void onStop() {
     }
 
     @Override
-    public final void g() {
+    public final void onDestroyView() {
     }
 
     @Override
-    public final void b() {
+    public final void onPause() {
         try {
             a.b();
         } catch (RemoteException e) {
@@ -94,7 +94,7 @@ final class d implements com.google.android.gmsx.a.a {
     }
 
     @Override
-    public final void b(Bundle bundle) {
+    public final void onSaveInstanceState(Bundle bundle) {
         try {
             a.b(bundle);
         } catch (RemoteException e) {
@@ -103,7 +103,7 @@ final class d implements com.google.android.gmsx.a.a {
     }
 
     @Override
-    public final void c() {
+    public final void onLowMemory() {
         try {
             a.c();
         } catch (RemoteException e) {
@@ -112,7 +112,7 @@ final class d implements com.google.android.gmsx.a.a {
     }
 
     @Override
-    public final void d() {
+    public final void onDestroy() {
         try {
             a.d();
         } catch (RemoteException e) {

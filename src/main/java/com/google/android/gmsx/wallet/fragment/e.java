@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import com.google.android.gmsx.a.r;
+import com.google.android.gmsx.dynamic.OnDelegateCreatedListener;
 import com.google.android.gmsx.internal.ly;
 import com.google.android.gmsx.internal.mj;
 import com.google.android.gmsx.wallet.MaskedWalletRequest;
 
-final class e extends com.google.android.gmsx.a.b implements View.OnClickListener {
+final class e extends com.google.android.gmsx.dynamic.DeferredLifecycleHelper implements View.OnClickListener {
     final SupportWalletFragment d_3;
 
     private e(SupportWalletFragment supportWalletFragment) {
@@ -27,13 +27,13 @@ final class e extends com.google.android.gmsx.a.b implements View.OnClickListene
 
     // Placeholder button shown while the remote fragment is unavailable.
     @Override
-    protected final void a(FrameLayout frameLayout) {
+    protected final void showPlaceholder(FrameLayout frameLayout) {
         // -1 and -2 are ViewGroup.LayoutParams MATCH_PARENT and WRAP_CONTENT. They stay in force
         // unless d_3.g yields a style, and they are also that style's fallback values.
         int width = -1;
         int height = -2;
         Button button = new Button(d_3.f.getActivity());
-        button.setText(com.google.android.gmsx.d.wallet_buy_button_place_holder);
+        button.setText(com.google.android.gmsx.R.string.wallet_buy_button_place_holder);
         if (d_3.g != null) {
             WalletFragmentStyle style = d_3.g.c();
             if (style != null) {
@@ -49,7 +49,7 @@ final class e extends com.google.android.gmsx.a.b implements View.OnClickListene
 
     // Creates the remote delegate once and applies any pending state to it.
     @Override
-    protected final void a(r callback) {
+    protected final void onDelegateReady(OnDelegateCreatedListener callback) {
         FragmentActivity activity = d_3.f.getActivity();
         // Creation is skipped when d_3.a is already set, when d_3.b is false, or when there is no
         // activity, so repeated calls never build a second delegate.
@@ -60,11 +60,11 @@ final class e extends com.google.android.gmsx.a.b implements View.OnClickListene
                 // delegate.
                 d_3.a = new d(remote, (byte) 0);
                 SupportWalletFragment.access$3100(d_3);
-            } catch (com.google.android.gmsx.common.f e) {
+            } catch (com.google.android.gmsx.common.GooglePlayServicesNotAvailableException e) {
                 // On this exception the callback is never invoked and no pending value is applied.
                 return;
             }
-            callback.a(d_3.a);
+            callback.onDelegateCreated(d_3.a);
             // Pending init params, masked wallet request and the d_3.j flag are applied in that
             // order, each only when non-null and each followed by its own access$ call. A
             // RemoteException aborts the remaining steps.

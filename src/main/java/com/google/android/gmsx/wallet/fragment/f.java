@@ -3,8 +3,8 @@ package com.google.android.gmsx.wallet.fragment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gmsx.common.internal.safeparcel.a;
-import com.google.android.gmsx.common.internal.safeparcel.c;
+import com.google.android.gmsx.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gmsx.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gmsx.wallet.MaskedWallet;
 import com.google.android.gmsx.wallet.MaskedWalletRequest;
 
@@ -13,18 +13,18 @@ public final class f implements Parcelable.Creator {
     static void a(WalletFragmentInitParams walletFragmentInitParams, Parcel parcel, int flags) {
         // Field numbers 1 to 5 here must match the cases in createFromParcel; changing one side
         // alone loses or misreads that field.
-        int start = c.a(parcel, 20293);
-        c.b(parcel, 1, walletFragmentInitParams.a);
-        c.a(parcel, 2, walletFragmentInitParams.a(), false);
-        c.a(parcel, 3, walletFragmentInitParams.b(), flags, false);
-        c.b(parcel, 4, walletFragmentInitParams.c());
-        c.a(parcel, 5, walletFragmentInitParams.d(), flags, false);
-        c.b(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeInt(parcel, 1, walletFragmentInitParams.a);
+        SafeParcelWriter.writeString(parcel, 2, walletFragmentInitParams.a(), false);
+        SafeParcelWriter.writeParcelable(parcel, 3, walletFragmentInitParams.b(), flags, false);
+        SafeParcelWriter.writeInt(parcel, 4, walletFragmentInitParams.c());
+        SafeParcelWriter.writeParcelable(parcel, 5, walletFragmentInitParams.d(), flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = a.a(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         MaskedWalletRequest maskedWalletRequest = null;
         String text = null;
@@ -35,25 +35,25 @@ public final class f implements Parcelable.Creator {
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             // Only the low 16 bits of the header int pick the field, so a header of 0x00140003
-            // reads as field 3. Unknown ids go to a.b instead of failing.
+            // reads as field 3. Unknown ids are skipped instead of failing.
             switch (65535 & readInt) {
                 case 1:
-                    versionCode = a.f(parcel, readInt);
+                    versionCode = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    text = a.l(parcel, readInt);
+                    text = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    maskedWalletRequest = (MaskedWalletRequest) a.a(parcel, readInt, MaskedWalletRequest.CREATOR);
+                    maskedWalletRequest = (MaskedWalletRequest) SafeParcelReader.createParcelable(parcel, readInt, MaskedWalletRequest.CREATOR);
                     break;
                 case 4:
-                    intField4 = a.f(parcel, readInt);
+                    intField4 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 5:
-                    maskedWallet = (MaskedWallet) a.a(parcel, readInt, MaskedWallet.CREATOR);
+                    maskedWallet = (MaskedWallet) SafeParcelReader.createParcelable(parcel, readInt, MaskedWallet.CREATOR);
                     break;
                 default:
-                    a.b(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
@@ -62,7 +62,7 @@ public final class f implements Parcelable.Creator {
         if (parcel.dataPosition() == end) {
             return new WalletFragmentInitParams(versionCode, text, maskedWalletRequest, intField4, maskedWallet);
         }
-        throw new com.google.android.gmsx.common.internal.safeparcel.b("Overread allowed size end=" + end, parcel);
+        throw new com.google.android.gmsx.common.internal.safeparcel.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     @Override

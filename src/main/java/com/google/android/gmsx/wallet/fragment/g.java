@@ -3,26 +3,26 @@ package com.google.android.gmsx.wallet.fragment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gmsx.common.internal.safeparcel.a;
-import com.google.android.gmsx.common.internal.safeparcel.c;
+import com.google.android.gmsx.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gmsx.common.internal.safeparcel.SafeParcelWriter;
 
 public final class g implements Parcelable.Creator {
     // Writes the options in SafeParcel layout.
     static void a(WalletFragmentOptions walletFragmentOptions, Parcel parcel, int flags) {
         // Field numbers must stay in step with the cases in createFromParcel. The reader matches
         // by number, so the write order itself is not relied on.
-        int start = c.a(parcel, 20293);
-        c.b(parcel, 1, walletFragmentOptions.a);
-        c.b(parcel, 2, walletFragmentOptions.a());
-        c.b(parcel, 3, walletFragmentOptions.b());
-        c.a(parcel, 4, walletFragmentOptions.c(), flags, false);
-        c.b(parcel, 5, walletFragmentOptions.d());
-        c.b(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeInt(parcel, 1, walletFragmentOptions.a);
+        SafeParcelWriter.writeInt(parcel, 2, walletFragmentOptions.a());
+        SafeParcelWriter.writeInt(parcel, 3, walletFragmentOptions.b());
+        SafeParcelWriter.writeParcelable(parcel, 4, walletFragmentOptions.c(), flags, false);
+        SafeParcelWriter.writeInt(parcel, 5, walletFragmentOptions.d());
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = a.a(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // When absent, fields 2 and 5 default to 1 and field 3 to 0, so an empty payload still
         // yields options with those values.
         int intField5 = 1;
@@ -34,22 +34,22 @@ public final class g implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch (65535 & readInt) {
                 case 1:
-                    versionCode = a.f(parcel, readInt);
+                    versionCode = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    intField2 = a.f(parcel, readInt);
+                    intField2 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 3:
-                    intField3 = a.f(parcel, readInt);
+                    intField3 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 4:
-                    walletFragmentStyle = (WalletFragmentStyle) a.a(parcel, readInt, WalletFragmentStyle.CREATOR);
+                    walletFragmentStyle = (WalletFragmentStyle) SafeParcelReader.createParcelable(parcel, readInt, WalletFragmentStyle.CREATOR);
                     break;
                 case 5:
-                    intField5 = a.f(parcel, readInt);
+                    intField5 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 default:
-                    a.b(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
@@ -57,7 +57,7 @@ public final class g implements Parcelable.Creator {
         if (parcel.dataPosition() == end) {
             return new WalletFragmentOptions(versionCode, intField2, intField3, walletFragmentStyle, intField5);
         }
-        throw new com.google.android.gmsx.common.internal.safeparcel.b("Overread allowed size end=" + end, parcel);
+        throw new com.google.android.gmsx.common.internal.safeparcel.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     @Override

@@ -1,0 +1,89 @@
+package com.google.android.gmsx.service;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.google.android.gmsx.dynamic.IObjectWrapper;
+import com.google.android.gmsx.internal.ly;
+import com.google.android.gmsx.wallet.MaskedWalletRequest;
+import com.google.android.gmsx.wallet.fragment.WalletFragmentInitParams;
+import com.google.android.gmsx.wallet.fragment.WalletFragmentOptions;
+
+/**
+ * Stand-in for the maps and wallet service (a host program that is not rebuilt here; the wallet
+ * is a billing service): the service's side of a wallet fragment, loaded by mj once the service
+ * package is installed. It answers as a plain remote fragment: its view is a plain view, no
+ * purchase is made, and it keeps what it is given. The last one made is kept in last.
+ */
+public class WalletFragmentService extends RemoteView implements ly {
+    public static WalletFragmentService last;
+    public final WalletFragmentOptions options;
+    public WalletFragmentInitParams initParams;
+    public MaskedWalletRequest maskedWalletRequest;
+    public Boolean enabled;
+
+    public WalletFragmentService(Activity activity, IObjectWrapper fragment, WalletFragmentOptions options, Object listener) {
+        super("Wallet", activity);
+        this.options = options;
+        last = this;
+    }
+
+    @Override
+    public IObjectWrapper a(IObjectWrapper inflater, IObjectWrapper container, Bundle savedInstanceState) {
+        calls.add("onCreateView");
+        return getView();
+    }
+
+    @Override
+    public void a(IObjectWrapper activity, WalletFragmentOptions options, Bundle savedInstanceState) {
+        calls.add("onInflate");
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void b(Bundle outState) {
+        onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void a() {
+        onResume();
+    }
+
+    @Override
+    public void b() {
+        onPause();
+    }
+
+    @Override
+    public void c() {
+        onLowMemory();
+    }
+
+    @Override
+    public void d() {
+        onDestroy();
+    }
+
+    @Override
+    public void a(WalletFragmentInitParams initParams) {
+        calls.add("initialize");
+        this.initParams = initParams;
+    }
+
+    @Override
+    public void a(MaskedWalletRequest request) {
+        calls.add("updateMaskedWalletRequest");
+        maskedWalletRequest = request;
+    }
+
+    @Override
+    public void a(boolean enabled) {
+        calls.add("setEnabled");
+        this.enabled = Boolean.valueOf(enabled);
+    }
+}
