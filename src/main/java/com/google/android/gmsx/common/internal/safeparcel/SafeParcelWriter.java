@@ -46,40 +46,38 @@ public final class SafeParcelWriter {
         out.writeInt(value);
     }
 
-    /** A null value is written as an empty field with writeNull, and left out without. */
-    public static void writeParcelable(Parcel out, int id, Parcelable value, int flags, boolean writeNull) {
-        if (value == null) {
-            if (writeNull) {
-                writeHeader(out, id, 0);
-            }
-            return;
+    /**
+     * A null value is written as an empty field with writeNull, and left out without; true when
+     * the value was null.
+     */
+    private static boolean writeNull(Parcel out, int id, Object value, boolean writeNull) {
+        if (value == null && writeNull) {
+            writeHeader(out, id, 0);
         }
-        int start = beginField(out, id);
-        value.writeToParcel(out, flags);
-        finishObjectHeader(out, start);
+        return value == null;
+    }
+
+    public static void writeParcelable(Parcel out, int id, Parcelable value, int flags, boolean writeNull) {
+        if (!writeNull(out, id, value, writeNull)) {
+            int start = beginField(out, id);
+            value.writeToParcel(out, flags);
+            finishObjectHeader(out, start);
+        }
     }
 
     public static void writeString(Parcel out, int id, String value, boolean writeNull) {
-        if (value == null) {
-            if (writeNull) {
-                writeHeader(out, id, 0);
-            }
-            return;
+        if (!writeNull(out, id, value, writeNull)) {
+            int start = beginField(out, id);
+            out.writeString(value);
+            finishObjectHeader(out, start);
         }
-        int start = beginField(out, id);
-        out.writeString(value);
-        finishObjectHeader(out, start);
     }
 
     public static void writeBundle(Parcel out, int id, Bundle value, boolean writeNull) {
-        if (value == null) {
-            if (writeNull) {
-                writeHeader(out, id, 0);
-            }
-            return;
+        if (!writeNull(out, id, value, writeNull)) {
+            int start = beginField(out, id);
+            out.writeBundle(value);
+            finishObjectHeader(out, start);
         }
-        int start = beginField(out, id);
-        out.writeBundle(value);
-        finishObjectHeader(out, start);
     }
 }
