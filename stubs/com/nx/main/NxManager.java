@@ -5,15 +5,10 @@ import android.content.Context;
 /** Stand-in for the ad SDK's "nx" manager (no ad service here): one instance per application. */
 public class NxManager {
     private static NxManager instance;
-    final Context context;
-
-    private NxManager(Context context) {
-        this.context = context;
-    }
 
     public static synchronized NxManager getInstance(Context context) {
         if (instance == null) {
-            instance = new NxManager(context);
+            instance = new NxManager();
         }
         return instance;
     }

@@ -5,15 +5,10 @@ import android.content.Context;
 /** Stand-in for the ad SDK's "ose" manager (no ad service here): one instance per application. */
 public class OseManager {
     private static OseManager instance;
-    final Context context;
-
-    private OseManager(Context context) {
-        this.context = context;
-    }
 
     public static synchronized OseManager getInstance(Context context) {
         if (instance == null) {
-            instance = new OseManager(context);
+            instance = new OseManager();
         }
         return instance;
     }

@@ -40,10 +40,6 @@ public class Gallery29844_Content extends PloomWrapperActivity1422449884038 {
 	boolean visible = true;
 	boolean showCaptions = true;
 	private boolean wallpaperEnabled = !DeviceCheck.isWallpaperDisabled();
-	/**
-	 * Never changed in this class, so the share item is not added.
-	 */
-	private boolean shareEnabled = false;
 	boolean wallpaperInProgress = false;
 	private final BroadcastReceiver wallpaperChangeReceiver = new Gallery29844ContentWallpaperReceiver(this);
 	private boolean wallpaperReceiverRegistered = false;
@@ -211,10 +207,6 @@ public class Gallery29844_Content extends PloomWrapperActivity1422449884038 {
 		if (wallpaperEnabled) {
 			menu.add(1, pager.getCurrentItem(), 0, R.string.photo_context_menu_wallpaper);
 		}
-		
-		if (shareEnabled) {
-			menu.add(3, pager.getCurrentItem(), 0, R.string.photo_context_menu_share);
-		}
 	}
 	
 	@Override public boolean onContextItemSelected(MenuItem item) {
@@ -305,35 +297,6 @@ public class Gallery29844_Content extends PloomWrapperActivity1422449884038 {
 									Toast.makeText(this, R.string.failed_to_set_wallpaper, Toast.LENGTH_LONG).show();
 								}
 							}
-						}
-					}
-					result = true;
-				}
-				break;
-				// Group 2 is consumed with no action.
-				case 2:
-					result = true;
-				break;
-				case 3: {
-					if (shareEnabled) {
-						Intent imageShareIntent = null;
-						if (shareEnabled) {
-							imageShareIntent = new Intent(Intent.ACTION_SEND);
-							imageShareIntent.setType("image/jpeg");
-							String imagePath = this.getAssetPath(itemId);
-							// With no asset path, a bare ACTION_SEND without a stream or chooser
-							// is still started.
-							if (imagePath != "") {
-								// Shared through the FileAssetProvider authority, so the asset is
-								// sent without copying it to storage.
-								Uri targetUri = Uri.parse("content://com.mivorio.dev287814.app307590.provider.FileAssetProvider/" + imagePath);
-								String logMsg = "URI to image: " + targetUri;
-								imageShareIntent.putExtra(Intent.EXTRA_STREAM, targetUri);
-								imageShareIntent = Intent.createChooser(imageShareIntent, getString(R.string.share_using));
-							}
-						}
-						if (imageShareIntent != null) {
-							this.startActivity(imageShareIntent);
 						}
 					}
 					result = true;
