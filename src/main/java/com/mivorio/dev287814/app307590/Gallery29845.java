@@ -134,7 +134,7 @@ public class Gallery29845 extends PloomWrapperActivity1422449884039 {
 		return imagePath;
 	}
 	
-	private static String uniqueFilePath(String imageDir, String imageFilenameBase, String fileExtention) {
+	static String uniqueFilePath(String imageDir, String imageFilenameBase, String fileExtention) {
 		int count = 0;
 		String path = null;
 		String imageFilename = imageFilenameBase + fileExtention;
@@ -151,7 +151,7 @@ public class Gallery29845 extends PloomWrapperActivity1422449884039 {
 	/**
 	 * Rethrows after logging, so the caller skips the scan broadcast for a partial file.
 	 */
-	private static void copyAssetToFile(AssetFileDescriptor assetFileDescr, java.io.File target) throws IOException {
+	static void copyAssetToFile(AssetFileDescriptor assetFileDescr, java.io.File target) throws IOException {
 		InputStream is = null;
 		OutputStream os = null;
 		

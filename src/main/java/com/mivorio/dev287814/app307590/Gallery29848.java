@@ -29,12 +29,8 @@ import com.actionbarsherlock.view.Menu;
 import com.actionbarsherlock.view.MenuInflater;
 import com.garvelia.ads.wrapper.PloomWrapperActivity1422449884037;
 
-import java.io.BufferedInputStream;
-import java.io.BufferedOutputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 
 public class Gallery29848 extends PloomWrapperActivity1422449884037 {
 	
@@ -95,7 +91,7 @@ public class Gallery29848 extends PloomWrapperActivity1422449884037 {
 				}
 				String path = photoDir.getAbsolutePath();
 				if (path != null) {
-					path = Gallery29848.uniqueFilePath(path, targetFilename, targetExtention);
+					path = Gallery29845.uniqueFilePath(path, targetFilename, targetExtention);
 				}
 				if (path != null) {
 					imageUri = Uri.parse(path);
@@ -109,7 +105,7 @@ public class Gallery29848 extends PloomWrapperActivity1422449884037 {
 					AssetFileDescriptor afd;
 					try {
 						afd = this.getResources().getAssets().openFd(imagePath);
-						Gallery29848.copyAssetToFile(afd, target);
+						Gallery29845.copyAssetToFile(afd, target);
 						// The media scanner is told about the file only after a complete copy.
 						this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, imageUri));
 					} catch (IOException e) {
@@ -132,56 +128,6 @@ public class Gallery29848 extends PloomWrapperActivity1422449884037 {
 			imagePath = "Gallery29848/gallery_307590_287814_29848/" + files[index];
 		}
 		return imagePath;
-	}
-	
-	private static String uniqueFilePath(String imageDir, String imageFilenameBase, String fileExtention) {
-		int count = 0;
-		String path = null;
-		String imageFilename = imageFilenameBase + fileExtention;
-		java.io.File file = new java.io.File(imageDir, imageFilename);
-		while (file.exists()) {
-			count++;
-			imageFilename = imageFilenameBase + count + fileExtention;
-			file = new java.io.File(imageDir, imageFilename);
-		}
-		path = "file://" + imageDir + java.io.File.separator + imageFilename;
-		return path;
-	}
-	
-	/**
-	 * Rethrows after logging, so the caller skips the scan broadcast for a partial file.
-	 */
-	private static void copyAssetToFile(AssetFileDescriptor assetFileDescr, java.io.File target) throws IOException {
-		InputStream is = null;
-		OutputStream os = null;
-		
-		try {
-			byte[] buf = new byte[8192];
-			is = new BufferedInputStream(assetFileDescr.createInputStream());
-			os = new BufferedOutputStream(new FileOutputStream(target));
-			while (true) {
-				int n = is.read(buf);
-				if (n == -1) {
-					break;
-				}
-				os.write(buf, 0, n);
-			}
-		} catch (IOException e) {
-			e.printStackTrace();
-			throw e;
-		} finally {
-			try {
-				if (is != null) {
-					is.close();
-				}
-				if (os != null) {
-					os.close();
-				}
-			} catch (IOException e) {
-				e.printStackTrace();
-				throw e;
-			}
-		}
 	}
 	
 	@Override protected Dialog onCreateDialog(int id) {
