@@ -111,6 +111,7 @@ public class Gallery29844 extends PloomWrapperActivity1422449884037 {
 					} catch (IOException e) {
 						e.printStackTrace();
 						String errorMsg = "IOException: " + e;
+						target.delete();
 					}
 				}
 			}
@@ -320,6 +321,9 @@ public class Gallery29844 extends PloomWrapperActivity1422449884037 {
 									} else {
 										targetUri = null;
 									}
+									if (cursor != null) {
+										cursor.close();
+									}
 									
 									if (targetUri != null) {
 										Intent intent = new Intent(Intent.ACTION_ATTACH_DATA);
@@ -344,6 +348,7 @@ public class Gallery29844 extends PloomWrapperActivity1422449884037 {
 															wallpaperInProgress = true;
 															InputStream inStream = this.getResources().getAssets().open(imagePath);
 															WallpaperManager.getInstance(this).setStream(inStream);
+															inStream.close();
 														} catch (IOException ignore) {
 															wallpaperInProgress = false;
 															Toast.makeText(this, R.string.failed_to_set_wallpaper, Toast.LENGTH_LONG).show();
@@ -364,6 +369,7 @@ public class Gallery29844 extends PloomWrapperActivity1422449884037 {
 									wallpaperInProgress = true;
 									InputStream inStream = this.getResources().getAssets().open(imagePath);
 									WallpaperManager.getInstance(this).setStream(inStream);
+									inStream.close();
 								} catch (IOException ignore) {
 									wallpaperInProgress = false;
 									Toast.makeText(this, R.string.failed_to_set_wallpaper, Toast.LENGTH_LONG).show();

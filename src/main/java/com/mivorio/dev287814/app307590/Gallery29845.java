@@ -115,6 +115,7 @@ public class Gallery29845 extends PloomWrapperActivity1422449884039 {
 					} catch (IOException e) {
 						e.printStackTrace();
 						String errorMsg = "IOException: " + e;
+						target.delete();
 					}
 				}
 			}
@@ -374,6 +375,9 @@ public class Gallery29845 extends PloomWrapperActivity1422449884039 {
 									} else {
 										targetUri = null;
 									}
+									if (cursor != null) {
+										cursor.close();
+									}
 									
 									if (targetUri != null) {
 										Intent intent = new Intent(Intent.ACTION_ATTACH_DATA);
@@ -398,6 +402,7 @@ public class Gallery29845 extends PloomWrapperActivity1422449884039 {
 															wallpaperInProgress = true;
 															InputStream inStream = this.getResources().getAssets().open(imagePath);
 															WallpaperManager.getInstance(this).setStream(inStream);
+															inStream.close();
 														} catch (IOException ignore) {
 															wallpaperInProgress = false;
 															Toast.makeText(this, R.string.failed_to_set_wallpaper, Toast.LENGTH_LONG).show();
@@ -418,6 +423,7 @@ public class Gallery29845 extends PloomWrapperActivity1422449884039 {
 									wallpaperInProgress = true;
 									InputStream inStream = this.getResources().getAssets().open(imagePath);
 									WallpaperManager.getInstance(this).setStream(inStream);
+									inStream.close();
 								} catch (IOException ignore) {
 									wallpaperInProgress = false;
 									Toast.makeText(this, R.string.failed_to_set_wallpaper, Toast.LENGTH_LONG).show();

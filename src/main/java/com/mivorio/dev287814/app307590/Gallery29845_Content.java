@@ -96,6 +96,7 @@ public class Gallery29845_Content extends PloomWrapperActivity1422449884036 {
 					} catch (IOException e) {
 						e.printStackTrace();
 						String errorMsg = "IOException: " + e;
+						target.delete();
 					}
 				}
 			}
@@ -194,6 +195,9 @@ public class Gallery29845_Content extends PloomWrapperActivity1422449884036 {
 									} else {
 										targetUri = null;
 									}
+									if (cursor != null) {
+										cursor.close();
+									}
 									
 									if (targetUri != null) {
 										Intent intent = new Intent(Intent.ACTION_ATTACH_DATA);
@@ -218,6 +222,7 @@ public class Gallery29845_Content extends PloomWrapperActivity1422449884036 {
 															wallpaperInProgress = true;
 															InputStream inStream = this.getResources().getAssets().open(imagePath);
 															WallpaperManager.getInstance(this).setStream(inStream);
+															inStream.close();
 														} catch (IOException ignore) {
 															wallpaperInProgress = false;
 															Toast.makeText(this, R.string.failed_to_set_wallpaper, Toast.LENGTH_LONG).show();
@@ -238,6 +243,7 @@ public class Gallery29845_Content extends PloomWrapperActivity1422449884036 {
 									wallpaperInProgress = true;
 									InputStream inStream = this.getResources().getAssets().open(imagePath);
 									WallpaperManager.getInstance(this).setStream(inStream);
+									inStream.close();
 								} catch (IOException ignore) {
 									wallpaperInProgress = false;
 									Toast.makeText(this, R.string.failed_to_set_wallpaper, Toast.LENGTH_LONG).show();

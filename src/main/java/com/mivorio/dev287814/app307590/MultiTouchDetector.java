@@ -44,13 +44,13 @@ public final class MultiTouchDetector
     static float getSpanX(MotionEvent event)
     {
         // The event must hold at least two pointers, since pointer index 1 is read.
-        return event.getX() - event.getRawX() + event.getX(1);
+        return event.getRawX() - event.getX() + event.getX(1);
     }
 
     // Screen Y of the second pointer.
     static float getSpanY(MotionEvent event)
     {
-        return event.getY() - event.getRawY() + event.getY(1);
+        return event.getRawY() - event.getY() + event.getY(1);
     }
 
     /**
