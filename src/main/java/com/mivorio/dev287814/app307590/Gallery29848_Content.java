@@ -31,13 +31,13 @@ public class Gallery29848_Content extends PloomWrapperActivity1422449884038 {
 	
 	/**
 	 * Handed to each page's fragment when it is created: whether the title and caption panel is
-	 * shown, and whether the caption is (viewerOption).
+	 * shown, and whether the caption is.
 	 */
 	boolean visible = true;
-	boolean viewerOption = true;
+	boolean showCaptions = true;
 	private boolean wallpaperEnabled = !DeviceCheck.isWallpaperDisabled();
-	boolean settingWallpaper = false;
-	private final BroadcastReceiver wallpaperChangeReceiver = new WallpaperReceiver(this, (byte) 0);
+	boolean wallpaperInProgress = false;
+	private final BroadcastReceiver wallpaperChangeReceiver = new WallpaperReceiver(this);
 	private boolean wallpaperReceiverRegistered = false;
 	private PhotoViewPager pager;
 	
@@ -119,16 +119,16 @@ public class Gallery29848_Content extends PloomWrapperActivity1422449884038 {
 	/**
 	 * Also called by the receiver after the success toast, so it unregisters only once.
 	 */
-	static void access$2700(Gallery29848_Content content) {
-		if (content.wallpaperReceiverRegistered) {
-			content.wallpaperReceiverRegistered = false;
-			content.unregisterReceiver(content.wallpaperChangeReceiver);
+	void unregisterWallpaperReceiver() {
+		if (wallpaperReceiverRegistered) {
+			wallpaperReceiverRegistered = false;
+			this.unregisterReceiver(wallpaperChangeReceiver);
 		}
 	}
 	
 	@Override public void onDestroy() {
 		super.onDestroy();
-		access$2700(this);
+		unregisterWallpaperReceiver();
 	}
 	
 	@Override public void onCreate(Bundle savedInstanceState) {
@@ -219,12 +219,12 @@ public class Gallery29848_Content extends PloomWrapperActivity1422449884038 {
 														try {
 															// Set before the call and cleared only on failure,
 															// so it stays true after a successful setStream.
-															settingWallpaper = true;
+															wallpaperInProgress = true;
 															InputStream inStream = this.getResources().getAssets().open(imagePath);
 															WallpaperManager.getInstance(this).setStream(inStream);
 															inStream.close();
 														} catch (IOException ignore) {
-															settingWallpaper = false;
+															wallpaperInProgress = false;
 															Toast.makeText(this, R.string.failed_to_set_wallpaper, Toast.LENGTH_LONG).show();
 														}
 													}
@@ -240,12 +240,12 @@ public class Gallery29848_Content extends PloomWrapperActivity1422449884038 {
 							String imagePath = this.getAssetPath(itemId);
 							if (imagePath != "") {
 								try {
-									settingWallpaper = true;
+									wallpaperInProgress = true;
 									InputStream inStream = this.getResources().getAssets().open(imagePath);
 									WallpaperManager.getInstance(this).setStream(inStream);
 									inStream.close();
 								} catch (IOException ignore) {
-									settingWallpaper = false;
+									wallpaperInProgress = false;
 									Toast.makeText(this, R.string.failed_to_set_wallpaper, Toast.LENGTH_LONG).show();
 								}
 							}

@@ -3,12 +3,8 @@ package com.mivorio.dev287814.app307590;
 final class ImageScaleListener implements ScaleListener {
     final ImageViewTouch imageView;
 
-    private ImageScaleListener(ImageViewTouch imageView) {
+    ImageScaleListener(ImageViewTouch imageView) {
         this.imageView = imageView;
-    }
-
-    ImageScaleListener(ImageViewTouch imageView, byte marker) {
-        this(imageView);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class ImageViewTouch extends ImageViewTouchBase {
 
     public ImageViewTouch(Context context, AttributeSet attrs) {
         super(context, attrs);
-        final ScaleListener scaleListener = new ImageScaleListener(this, (byte) 0);
+        final ScaleListener scaleListener = new ImageScaleListener(this);
         scaleDetector = new MultiTouchDetector(context, new MultiTouchListener() {
             @Override
             public boolean onGesture(MultiTouchDetector detector) {

@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public final class PhotoPagerAdapter extends FragmentStatePagerAdapter {
     /**
-     * content supplies the resources and the visibility and viewer options that are passed to
+     * content supplies the resources and the visible and showCaptions flags that are passed to
      * every fragment created here.
      */
     final Gallery29848_Content content;
@@ -75,7 +75,7 @@ public final class PhotoPagerAdapter extends FragmentStatePagerAdapter {
                 String imageFile = "Gallery29848/gallery_307590_287814_29848/" + imageFiles[position];
                 String imageTitle = imageTitles[position];
                 String imageCaption = imageCaptions[position];
-                fragment = PhotoViewerFragment.newInstance(imageFile, imageTitle, imageCaption, content.visible, content.viewerOption);
+                fragment = PhotoViewerFragment.newInstance(imageFile, imageTitle, imageCaption, content.visible, content.showCaptions);
             }
         }
         return fragment;
@@ -83,9 +83,7 @@ public final class PhotoPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
-        Object instantiated;
-        String message = "instantiateItem: pos " + position + " visible: " + content.visible;
-        instantiated = super.instantiateItem(container, position);
+        Object instantiated = super.instantiateItem(container, position);
         if (instantiated != null) {
             // The cast assumes getItem only ever produces PhotoViewerFragment instances.
             PhotoViewerFragment fragment = (PhotoViewerFragment) instantiated;

@@ -3,7 +3,10 @@ package com.mivorio.dev287814.app307590;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Rect;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
@@ -35,7 +38,6 @@ public class SlidingPanel extends LinearLayout
 		durationMs = a.getInt(0, 300);
 		a.recycle();
 	    fadeAnimation = AnimationUtils.loadAnimation(context, R.anim.fade);
-		String message = "SlidingPanel construct isOpen: " + open;
     }
 		
     public final void slideTo(boolean bVisible, boolean bAnimate)
@@ -46,7 +48,6 @@ public class SlidingPanel extends LinearLayout
     	{
 			Rect rect = new Rect();
 			boolean bVisibleNow = getLocalVisibleRect(rect);
-			String message = " display bVisible: " + bVisible + " View vis: " + bVisibleNow + "rect " + rect;
 	    	
     		TranslateAnimation anim = null;
     		AnimationSet animSet = new AnimationSet(true);
@@ -89,5 +90,28 @@ public class SlidingPanel extends LinearLayout
 		    }
     	}
     }
- 
+
+	static class SavedState extends View.BaseSavedState
+	{
+		int	openState;
+
+		/**
+		 * openState is read after the base state, the same order writeToParcel writes it.
+		 */
+		SavedState(Parcel parcel)
+		{
+			super(parcel);
+			openState = parcel.readInt();
+		}
+
+		@Override
+		public void writeToParcel(Parcel parcel, int i)
+		{
+			super.writeToParcel(parcel, i);
+			parcel.writeInt(openState);
+		}
+
+		public static final Parcelable.Creator CREATOR = new SavedStateCreator(); 
+
+	}
 }

@@ -12,22 +12,15 @@ import android.widget.Toast;
 final class WallpaperReceiver extends BroadcastReceiver {
     final Gallery29848_Content content;
 
-    private WallpaperReceiver(Gallery29848_Content content) {
+    WallpaperReceiver(Gallery29848_Content content) {
         this.content = content;
-    }
-
-    /**
-     * The byte parameter is unused and only gives this constructor a distinct signature.
-     */
-    WallpaperReceiver(Gallery29848_Content content, byte marker) {
-        this(content);
     }
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if (content.settingWallpaper) {
+        if (content.wallpaperInProgress) {
             Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
-            Gallery29848_Content.access$2700(content);
+            content.unregisterWallpaperReceiver();
         }
     }
 }

@@ -23,7 +23,7 @@ public class ZoomRulesTest {
     @Test
     public void pinchScaleStaysBetweenNineTenthsAndTheMaximum() throws Exception {
         PhotoPagerImageView photo = photo();
-        ImageScaleListener listener = new ImageScaleListener(photo, (byte) 0);
+        ImageScaleListener listener = new ImageScaleListener(photo);
         listener.onScale(100.0f, 160, 200);
         assertEquals(photo.getMaxZoom(), photo.getScale(), 0.001f);
         assertEquals(photo.getMaxZoom(), photo.currentScale, 0.001f);
