@@ -4,7 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
 
-import com.google.android.gmsx.common.h;
+import com.google.android.gmsx.common.ServiceUtil;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -12,11 +12,11 @@ import org.robolectric.RuntimeEnvironment;
 public final class Service {
     public static void install() {
         PackageInfo info = new PackageInfo();
-        info.packageName = h.SERVICE_PACKAGE;
+        info.packageName = ServiceUtil.SERVICE_PACKAGE;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 
     public static void remove() {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).removePackage(h.SERVICE_PACKAGE);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).removePackage(ServiceUtil.SERVICE_PACKAGE);
     }
 }

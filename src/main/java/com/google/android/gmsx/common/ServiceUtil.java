@@ -10,12 +10,12 @@ import com.google.android.gmsx.R;
 /**
  * The service's availability on the device, and the dialog shown when it is missing.
  */
-public final class h {
+public final class ServiceUtil {
     public static final String SERVICE_PACKAGE = "com.google.android.gmsx.service";
     public static final int SERVICE_MISSING = 1;
 
     /** 0 when the service package is installed, SERVICE_MISSING when it is not. */
-    public static int a(Context context) {
+    public static int checkAvailability(Context context) {
         try {
             context.getPackageManager().getPackageInfo(SERVICE_PACKAGE, 0);
             return 0;
@@ -25,7 +25,7 @@ public final class h {
     }
 
     /** Tells the user why the service can't be used; nothing is shown for 0. */
-    public static void a(int errorCode, Activity activity) {
+    public static void showErrorDialog(int errorCode, Activity activity) {
         if (errorCode != 0) {
             new AlertDialog.Builder(activity)
                 .setMessage(R.string.common_service_missing_text)
@@ -40,7 +40,7 @@ public final class h {
      */
     public static Object newServiceObject(Context context, String className, Class<?>[] parameterTypes, Object... args)
             throws GooglePlayServicesNotAvailableException {
-        int status = a(context);
+        int status = checkAvailability(context);
         if (status != 0) {
             throw new GooglePlayServicesNotAvailableException(status);
         }

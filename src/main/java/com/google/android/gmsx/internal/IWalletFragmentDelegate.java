@@ -11,35 +11,29 @@ import com.google.android.gmsx.wallet.fragment.WalletFragmentOptions;
 /**
  * The service's side of a wallet fragment, as the wallet fragment's delegate calls it.
  */
-public interface ly {
+public interface IWalletFragmentDelegate {
     /** Creates the fragment's view from the wrapped inflater and container; returns it wrapped. */
-    IObjectWrapper a(IObjectWrapper inflater, IObjectWrapper container, Bundle savedInstanceState) throws RemoteException;
+    IObjectWrapper onCreateView(IObjectWrapper inflater, IObjectWrapper container, Bundle savedInstanceState) throws RemoteException;
 
     /** Inflation from XML, with the options found there. */
-    void a(IObjectWrapper activity, WalletFragmentOptions options, Bundle savedInstanceState) throws RemoteException;
+    void onInflate(IObjectWrapper activity, WalletFragmentOptions options, Bundle savedInstanceState) throws RemoteException;
 
-    /** onCreate. */
-    void a(Bundle savedInstanceState) throws RemoteException;
+    void onCreate(Bundle savedInstanceState) throws RemoteException;
 
-    /** onSaveInstanceState. */
-    void b(Bundle outState) throws RemoteException;
+    void onSaveInstanceState(Bundle outState) throws RemoteException;
 
-    /** onResume. */
-    void a() throws RemoteException;
+    void onResume() throws RemoteException;
 
-    /** onPause. */
-    void b() throws RemoteException;
+    void onPause() throws RemoteException;
 
-    /** onLowMemory. */
-    void c() throws RemoteException;
+    void onLowMemory() throws RemoteException;
 
-    /** onDestroy. */
-    void d() throws RemoteException;
+    void onDestroy() throws RemoteException;
 
-    void a(WalletFragmentInitParams initParams) throws RemoteException;
+    void initialize(WalletFragmentInitParams initParams) throws RemoteException;
 
-    void a(MaskedWalletRequest request) throws RemoteException;
+    void updateMaskedWalletRequest(MaskedWalletRequest request) throws RemoteException;
 
     /** Enables or disables the fragment's button. */
-    void a(boolean enabled) throws RemoteException;
+    void setEnabled(boolean enabled) throws RemoteException;
 }

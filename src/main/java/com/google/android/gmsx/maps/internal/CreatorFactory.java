@@ -3,7 +3,7 @@ package com.google.android.gmsx.maps.internal;
 import android.content.Context;
 
 import com.google.android.gmsx.common.GooglePlayServicesNotAvailableException;
-import com.google.android.gmsx.common.h;
+import com.google.android.gmsx.common.ServiceUtil;
 import com.google.android.gmsx.internal.Preconditions;
 
 /**
@@ -15,6 +15,6 @@ public final class CreatorFactory {
 
     public static ICreator getCreator(Context context) throws GooglePlayServicesNotAvailableException {
         Preconditions.checkNotNull(context);
-        return (ICreator) h.newServiceObject(context, CREATOR_CLASS, new Class<?>[0]);
+        return (ICreator) ServiceUtil.newServiceObject(context, CREATOR_CLASS, new Class<?>[0]);
     }
 }

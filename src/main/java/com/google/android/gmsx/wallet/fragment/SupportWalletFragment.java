@@ -15,78 +15,61 @@ import com.google.android.gmsx.wallet.MaskedWalletRequest;
 
 /**
  * A support-library fragment for the wallet's buy button. Its lifecycle is forwarded to the
- * helper e, which makes the service's fragment; without the service a placeholder button shows.
+ * helper, which makes the service's fragment; without the service a placeholder button shows.
  * Values set before the service's fragment exists are handed to it once it does.
  */
 public final class SupportWalletFragment extends Fragment {
     /** The service's fragment, once made. */
-    d a;
+    WalletFragmentDelegate delegate;
     /** True from onCreate until the service's fragment is made. */
-    boolean b;
+    boolean awaitingDelegate;
     /** This fragment, wrapped for the service. */
-    final IObjectWrapper c = ObjectWrapper.wrap(this);
+    final IObjectWrapper fragmentWrapper = ObjectWrapper.wrap(this);
     /** The state listener handed to the service's fragment; none is set, so it stays null. */
-    Object e;
-    final Fragment f = this;
-    WalletFragmentOptions g;
-    WalletFragmentInitParams h_2;
-    MaskedWalletRequest i;
-    Boolean j;
-    private final e helper = new e(this, (byte) 0);
+    Object stateListener;
+    WalletFragmentOptions options;
+    WalletFragmentInitParams pendingInitParams;
+    MaskedWalletRequest pendingMaskedWalletRequest;
+    Boolean pendingEnabled;
+    private final WalletFragmentLifecycleHelper helper = new WalletFragmentLifecycleHelper(this);
 
     public static SupportWalletFragment newInstance(WalletFragmentOptions options) {
         SupportWalletFragment fragment = new SupportWalletFragment();
-        fragment.g = options;
+        fragment.options = options;
         return fragment;
     }
 
-    static void access$3100(SupportWalletFragment fragment) {
-        fragment.b = false;
-    }
-
-    static void access$3300(SupportWalletFragment fragment) {
-        fragment.h_2 = null;
-    }
-
-    static void access$3500(SupportWalletFragment fragment) {
-        fragment.i = null;
-    }
-
-    static void access$3700(SupportWalletFragment fragment) {
-        fragment.j = null;
-    }
-
     public void initialize(WalletFragmentInitParams initParams) {
-        if (a == null) {
-            h_2 = initParams;
+        if (delegate == null) {
+            pendingInitParams = initParams;
             return;
         }
         try {
-            a.a.a(initParams);
+            delegate.remote.initialize(initParams);
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
     }
 
     public void updateMaskedWalletRequest(MaskedWalletRequest request) {
-        if (a == null) {
-            i = request;
+        if (delegate == null) {
+            pendingMaskedWalletRequest = request;
             return;
         }
         try {
-            a.a.a(request);
+            delegate.remote.updateMaskedWalletRequest(request);
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
     }
 
     public void setEnabled(boolean enabled) {
-        if (a == null) {
-            j = Boolean.valueOf(enabled);
+        if (delegate == null) {
+            pendingEnabled = Boolean.valueOf(enabled);
             return;
         }
         try {
-            a.a.a(enabled);
+            delegate.remote.setEnabled(enabled);
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
@@ -95,15 +78,15 @@ public final class SupportWalletFragment extends Fragment {
     @Override
     public void onInflate(Activity activity, AttributeSet attrs, Bundle savedInstanceState) {
         super.onInflate(activity, attrs, savedInstanceState);
-        Bundle options = new Bundle();
-        options.putParcelable("extraWalletFragmentOptions", g);
-        helper.onInflate(activity, options, savedInstanceState);
+        Bundle optionsBundle = new Bundle();
+        optionsBundle.putParcelable("extraWalletFragmentOptions", options);
+        helper.onInflate(activity, optionsBundle, savedInstanceState);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b = true;
+        awaitingDelegate = true;
         helper.onCreate(savedInstanceState);
     }
 

@@ -8,32 +8,24 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gmsx.dynamic.ObjectWrapper;
-import com.google.android.gmsx.internal.ly;
+import com.google.android.gmsx.internal.IWalletFragmentDelegate;
 
 // Forwards the fragment lifecycle to the remote wallet fragment.
-final class d implements com.google.android.gmsx.dynamic.LifecycleDelegate {
+final class WalletFragmentDelegate implements com.google.android.gmsx.dynamic.LifecycleDelegate {
     /**
      * Every call below goes to this delegate. Each RemoteException is rethrown as an unchecked
      * RuntimeException, so callers never handle a checked exception.
      */
-    final ly a;
+    final IWalletFragmentDelegate remote;
 
-    private d(ly delegate) {
-        a = delegate;
-    }
-
-    /**
-     * The byte argument is ignored. This constructor only gives package code a way to reach the
-     * private one.
-     */
-    d(ly delegate, byte marker) {
-        this(delegate);
+    WalletFragmentDelegate(IWalletFragmentDelegate remote) {
+        this.remote = remote;
     }
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         try {
-            return (View) ObjectWrapper.unwrap(a.a(ObjectWrapper.wrap(layoutInflater), ObjectWrapper.wrap(viewGroup), bundle));
+            return (View) ObjectWrapper.unwrap(remote.onCreateView(ObjectWrapper.wrap(layoutInflater), ObjectWrapper.wrap(viewGroup), bundle));
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
@@ -42,7 +34,7 @@ final class d implements com.google.android.gmsx.dynamic.LifecycleDelegate {
     @Override
     public final void onResume() {
         try {
-            a.a();
+            remote.onResume();
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
@@ -54,7 +46,7 @@ final class d implements com.google.android.gmsx.dynamic.LifecycleDelegate {
         // is passed on; a null optionsBundle throws NullPointerException here.
         WalletFragmentOptions walletFragmentOptions = (WalletFragmentOptions) optionsBundle.getParcelable("extraWalletFragmentOptions");
         try {
-            a.a(ObjectWrapper.wrap(activity), walletFragmentOptions, bundle);
+            remote.onInflate(ObjectWrapper.wrap(activity), walletFragmentOptions, bundle);
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
@@ -63,7 +55,7 @@ final class d implements com.google.android.gmsx.dynamic.LifecycleDelegate {
     @Override
     public final void onCreate(Bundle bundle) {
         try {
-            a.a(bundle);
+            remote.onCreate(bundle);
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
@@ -87,7 +79,7 @@ final class d implements com.google.android.gmsx.dynamic.LifecycleDelegate {
     @Override
     public final void onPause() {
         try {
-            a.b();
+            remote.onPause();
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
@@ -96,7 +88,7 @@ final class d implements com.google.android.gmsx.dynamic.LifecycleDelegate {
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
         try {
-            a.b(bundle);
+            remote.onSaveInstanceState(bundle);
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
@@ -105,7 +97,7 @@ final class d implements com.google.android.gmsx.dynamic.LifecycleDelegate {
     @Override
     public final void onLowMemory() {
         try {
-            a.c();
+            remote.onLowMemory();
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
@@ -114,7 +106,7 @@ final class d implements com.google.android.gmsx.dynamic.LifecycleDelegate {
     @Override
     public final void onDestroy() {
         try {
-            a.d();
+            remote.onDestroy();
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }

@@ -11,34 +11,34 @@ import com.google.android.gmsx.wallet.MaskedWalletRequest;
  * with the request code it answers.
  */
 public final class WalletFragmentInitParams implements SafeParcelable {
-    public static final f CREATOR = new f();
-    final int a;
+    public static final WalletFragmentInitParamsCreator CREATOR = new WalletFragmentInitParamsCreator();
+    final int versionCode;
     private final String accountName;
     private final MaskedWalletRequest maskedWalletRequest;
     private final int maskedWalletRequestCode;
     private final MaskedWallet maskedWallet;
 
     WalletFragmentInitParams(int versionCode, String accountName, MaskedWalletRequest maskedWalletRequest, int maskedWalletRequestCode, MaskedWallet maskedWallet) {
-        a = versionCode;
+        this.versionCode = versionCode;
         this.accountName = accountName;
         this.maskedWalletRequest = maskedWalletRequest;
         this.maskedWalletRequestCode = maskedWalletRequestCode;
         this.maskedWallet = maskedWallet;
     }
 
-    public String a() {
+    public String getAccountName() {
         return accountName;
     }
 
-    public MaskedWalletRequest b() {
+    public MaskedWalletRequest getMaskedWalletRequest() {
         return maskedWalletRequest;
     }
 
-    public int c() {
+    public int getMaskedWalletRequestCode() {
         return maskedWalletRequestCode;
     }
 
-    public MaskedWallet d() {
+    public MaskedWallet getMaskedWallet() {
         return maskedWallet;
     }
 
@@ -49,6 +49,6 @@ public final class WalletFragmentInitParams implements SafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        f.a(this, parcel, flags);
+        WalletFragmentInitParamsCreator.writeToParcel(this, parcel, flags);
     }
 }

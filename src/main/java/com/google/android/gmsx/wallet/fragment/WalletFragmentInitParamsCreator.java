@@ -8,17 +8,17 @@ import com.google.android.gmsx.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gmsx.wallet.MaskedWallet;
 import com.google.android.gmsx.wallet.MaskedWalletRequest;
 
-public final class f implements Parcelable.Creator {
+public final class WalletFragmentInitParamsCreator implements Parcelable.Creator {
     // Writes the init params in SafeParcel layout.
-    static void a(WalletFragmentInitParams walletFragmentInitParams, Parcel parcel, int flags) {
+    static void writeToParcel(WalletFragmentInitParams walletFragmentInitParams, Parcel parcel, int flags) {
         // Field numbers 1 to 5 here must match the cases in createFromParcel; changing one side
         // alone loses or misreads that field.
         int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
-        SafeParcelWriter.writeInt(parcel, 1, walletFragmentInitParams.a);
-        SafeParcelWriter.writeString(parcel, 2, walletFragmentInitParams.a(), false);
-        SafeParcelWriter.writeParcelable(parcel, 3, walletFragmentInitParams.b(), flags, false);
-        SafeParcelWriter.writeInt(parcel, 4, walletFragmentInitParams.c());
-        SafeParcelWriter.writeParcelable(parcel, 5, walletFragmentInitParams.d(), flags, false);
+        SafeParcelWriter.writeInt(parcel, 1, walletFragmentInitParams.versionCode);
+        SafeParcelWriter.writeString(parcel, 2, walletFragmentInitParams.getAccountName(), false);
+        SafeParcelWriter.writeParcelable(parcel, 3, walletFragmentInitParams.getMaskedWalletRequest(), flags, false);
+        SafeParcelWriter.writeInt(parcel, 4, walletFragmentInitParams.getMaskedWalletRequestCode());
+        SafeParcelWriter.writeParcelable(parcel, 5, walletFragmentInitParams.getMaskedWallet(), flags, false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 

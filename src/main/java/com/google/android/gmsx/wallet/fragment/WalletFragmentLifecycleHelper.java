@@ -9,37 +9,33 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import com.google.android.gmsx.dynamic.OnDelegateCreatedListener;
-import com.google.android.gmsx.internal.ly;
-import com.google.android.gmsx.internal.mj;
-import com.google.android.gmsx.wallet.MaskedWalletRequest;
+import com.google.android.gmsx.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gmsx.common.ServiceUtil;
+import com.google.android.gmsx.internal.WalletFragmentDelegateCreator;
 
-final class e extends com.google.android.gmsx.dynamic.DeferredLifecycleHelper implements View.OnClickListener {
-    final SupportWalletFragment d_3;
+final class WalletFragmentLifecycleHelper extends com.google.android.gmsx.dynamic.DeferredLifecycleHelper implements View.OnClickListener {
+    final SupportWalletFragment fragment;
 
-    private e(SupportWalletFragment supportWalletFragment) {
+    WalletFragmentLifecycleHelper(SupportWalletFragment fragment) {
         super();
-        d_3 = supportWalletFragment;
-    }
-
-    e(SupportWalletFragment supportWalletFragment, byte marker) {
-        this(supportWalletFragment);
+        this.fragment = fragment;
     }
 
     // Placeholder button shown while the remote fragment is unavailable.
     @Override
     protected final void showPlaceholder(FrameLayout frameLayout) {
-        // -1 and -2 are ViewGroup.LayoutParams MATCH_PARENT and WRAP_CONTENT. They stay in force
-        // unless d_3.g yields a style, and they are also that style's fallback values.
-        int width = -1;
-        int height = -2;
-        Button button = new Button(d_3.f.getActivity());
+        // MATCH_PARENT and WRAP_CONTENT stay in force unless fragment.options yields a style, and
+        // they are also that style's fallback values.
+        int width = ViewGroup.LayoutParams.MATCH_PARENT;
+        int height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        Button button = new Button(fragment.getActivity());
         button.setText(com.google.android.gmsx.R.string.wallet_buy_button_place_holder);
-        if (d_3.g != null) {
-            WalletFragmentStyle style = d_3.g.c();
+        if (fragment.options != null) {
+            WalletFragmentStyle style = fragment.options.getFragmentStyle();
             if (style != null) {
-                DisplayMetrics displayMetrics = d_3.f.getResources().getDisplayMetrics();
-                width = style.a("buyButtonWidth", displayMetrics, -1);
-                height = style.a("buyButtonHeight", displayMetrics, -2);
+                DisplayMetrics displayMetrics = fragment.getResources().getDisplayMetrics();
+                width = style.getDimensionPixelSize("buyButtonWidth", displayMetrics, ViewGroup.LayoutParams.MATCH_PARENT);
+                height = style.getDimensionPixelSize("buyButtonHeight", displayMetrics, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
         button.setLayoutParams(new ViewGroup.LayoutParams(width, height));
@@ -50,50 +46,45 @@ final class e extends com.google.android.gmsx.dynamic.DeferredLifecycleHelper im
     // Creates the remote delegate once and applies any pending state to it.
     @Override
     protected final void onDelegateReady(OnDelegateCreatedListener callback) {
-        FragmentActivity activity = d_3.f.getActivity();
-        // Creation is skipped when d_3.a is already set, when d_3.b is false, or when there is no
-        // activity, so repeated calls never build a second delegate.
-        if (d_3.a == null && d_3.b && activity != null) {
+        FragmentActivity activity = fragment.getActivity();
+        // Creation is skipped when fragment.delegate is already set, when
+        // fragment.awaitingDelegate is false, or when there is no activity, so repeated calls
+        // never build a second delegate.
+        if (fragment.delegate == null && fragment.awaitingDelegate && activity != null) {
             try {
-                ly remote = mj.a(activity, d_3.c, d_3.g, d_3.e);
-                // d_3.a is set before access$3100 and the callback run, so both see the new
-                // delegate.
-                d_3.a = new d(remote, (byte) 0);
-                SupportWalletFragment.access$3100(d_3);
-            } catch (com.google.android.gmsx.common.GooglePlayServicesNotAvailableException e) {
+                // fragment.delegate is set before awaitingDelegate is cleared and the callback
+                // runs, so both see the new delegate.
+                fragment.delegate = new WalletFragmentDelegate(WalletFragmentDelegateCreator.newWalletFragmentDelegate(
+                        activity, fragment.fragmentWrapper, fragment.options, fragment.stateListener));
+                fragment.awaitingDelegate = false;
+            } catch (GooglePlayServicesNotAvailableException e) {
                 // On this exception the callback is never invoked and no pending value is applied.
                 return;
             }
-            callback.onDelegateCreated(d_3.a);
-            // Pending init params, masked wallet request and the d_3.j flag are applied in that
-            // order, each only when non-null and each followed by its own access$ call. A
-            // RemoteException aborts the remaining steps.
-            if (d_3.h_2 != null) {
-                d delegate = d_3.a;
-                WalletFragmentInitParams walletFragmentInitParams = d_3.h_2;
+            callback.onDelegateCreated(fragment.delegate);
+            // Pending init params, masked wallet request and enabled flag are applied in that
+            // order, each only when non-null and each cleared once applied. A RemoteException
+            // aborts the remaining steps.
+            if (fragment.pendingInitParams != null) {
                 try {
-                    delegate.a.a(walletFragmentInitParams);
-                    SupportWalletFragment.access$3300(d_3);
+                    fragment.delegate.remote.initialize(fragment.pendingInitParams);
+                    fragment.pendingInitParams = null;
                 } catch (RemoteException e) {
                     throw new RuntimeException(e);
                 }
             }
-            if (d_3.i != null) {
-                d delegate = d_3.a;
-                MaskedWalletRequest maskedWalletRequest = d_3.i;
+            if (fragment.pendingMaskedWalletRequest != null) {
                 try {
-                    delegate.a.a(maskedWalletRequest);
-                    SupportWalletFragment.access$3500(d_3);
+                    fragment.delegate.remote.updateMaskedWalletRequest(fragment.pendingMaskedWalletRequest);
+                    fragment.pendingMaskedWalletRequest = null;
                 } catch (RemoteException e) {
                     throw new RuntimeException(e);
                 }
             }
-            if (d_3.j != null) {
-                d delegate = d_3.a;
-                boolean booleanValue = d_3.j.booleanValue();
+            if (fragment.pendingEnabled != null) {
                 try {
-                    delegate.a.a(booleanValue);
-                    SupportWalletFragment.access$3700(d_3);
+                    fragment.delegate.remote.setEnabled(fragment.pendingEnabled.booleanValue());
+                    fragment.pendingEnabled = null;
                 } catch (RemoteException e) {
                     throw new RuntimeException(e);
                 }
@@ -103,7 +94,7 @@ final class e extends com.google.android.gmsx.dynamic.DeferredLifecycleHelper im
 
     @Override
     public final void onClick(View view) {
-        FragmentActivity activity = d_3.f.getActivity();
-        com.google.android.gmsx.common.h.a(com.google.android.gmsx.common.h.a(activity), activity);
+        FragmentActivity activity = fragment.getActivity();
+        ServiceUtil.showErrorDialog(ServiceUtil.checkAvailability(activity), activity);
     }
 }

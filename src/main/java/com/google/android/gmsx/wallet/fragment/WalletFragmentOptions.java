@@ -8,34 +8,34 @@ import com.google.android.gmsx.common.internal.safeparcel.SafeParcelable;
  * How a wallet fragment is set up: environment, theme, style and mode.
  */
 public final class WalletFragmentOptions implements SafeParcelable {
-    public static final g CREATOR = new g();
-    final int a;
+    public static final WalletFragmentOptionsCreator CREATOR = new WalletFragmentOptionsCreator();
+    final int versionCode;
     private final int environment;
     private final int theme;
     private final WalletFragmentStyle style;
     private final int mode;
 
     WalletFragmentOptions(int versionCode, int environment, int theme, WalletFragmentStyle style, int mode) {
-        a = versionCode;
+        this.versionCode = versionCode;
         this.environment = environment;
         this.theme = theme;
         this.style = style;
         this.mode = mode;
     }
 
-    public int a() {
+    public int getEnvironment() {
         return environment;
     }
 
-    public int b() {
+    public int getTheme() {
         return theme;
     }
 
-    public WalletFragmentStyle c() {
+    public WalletFragmentStyle getFragmentStyle() {
         return style;
     }
 
-    public int d() {
+    public int getMode() {
         return mode;
     }
 
@@ -46,6 +46,6 @@ public final class WalletFragmentOptions implements SafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        g.a(this, parcel, flags);
+        WalletFragmentOptionsCreator.writeToParcel(this, parcel, flags);
     }
 }

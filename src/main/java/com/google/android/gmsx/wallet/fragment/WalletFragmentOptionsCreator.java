@@ -6,17 +6,17 @@ import android.os.Parcelable;
 import com.google.android.gmsx.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gmsx.common.internal.safeparcel.SafeParcelWriter;
 
-public final class g implements Parcelable.Creator {
+public final class WalletFragmentOptionsCreator implements Parcelable.Creator {
     // Writes the options in SafeParcel layout.
-    static void a(WalletFragmentOptions walletFragmentOptions, Parcel parcel, int flags) {
+    static void writeToParcel(WalletFragmentOptions walletFragmentOptions, Parcel parcel, int flags) {
         // Field numbers must stay in step with the cases in createFromParcel. The reader matches
         // by number, so the write order itself is not relied on.
         int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
-        SafeParcelWriter.writeInt(parcel, 1, walletFragmentOptions.a);
-        SafeParcelWriter.writeInt(parcel, 2, walletFragmentOptions.a());
-        SafeParcelWriter.writeInt(parcel, 3, walletFragmentOptions.b());
-        SafeParcelWriter.writeParcelable(parcel, 4, walletFragmentOptions.c(), flags, false);
-        SafeParcelWriter.writeInt(parcel, 5, walletFragmentOptions.d());
+        SafeParcelWriter.writeInt(parcel, 1, walletFragmentOptions.versionCode);
+        SafeParcelWriter.writeInt(parcel, 2, walletFragmentOptions.getEnvironment());
+        SafeParcelWriter.writeInt(parcel, 3, walletFragmentOptions.getTheme());
+        SafeParcelWriter.writeParcelable(parcel, 4, walletFragmentOptions.getFragmentStyle(), flags, false);
+        SafeParcelWriter.writeInt(parcel, 5, walletFragmentOptions.getMode());
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 

@@ -12,23 +12,23 @@ import com.google.android.gmsx.common.internal.safeparcel.SafeParcelable;
  * by name, each as a TypedValue complex dimension.
  */
 public final class WalletFragmentStyle implements SafeParcelable {
-    public static final h CREATOR = new h();
-    final int a_4;
-    Bundle b;
-    int c;
+    public static final WalletFragmentStyleCreator CREATOR = new WalletFragmentStyleCreator();
+    final int versionCode;
+    Bundle attributes;
+    int styleResourceId;
 
     WalletFragmentStyle(int versionCode, Bundle bundle, int styleResourceId) {
-        a_4 = versionCode;
-        b = bundle;
-        c = styleResourceId;
+        this.versionCode = versionCode;
+        attributes = bundle;
+        this.styleResourceId = styleResourceId;
     }
 
     /** The named dimension in pixels, or the default when it is not set. */
-    public int a(String name, DisplayMetrics metrics, int defaultValue) {
-        if (b == null || !b.containsKey(name)) {
+    public int getDimensionPixelSize(String name, DisplayMetrics metrics, int defaultValue) {
+        if (attributes == null || !attributes.containsKey(name)) {
             return defaultValue;
         }
-        return TypedValue.complexToDimensionPixelSize(b.getInt(name), metrics);
+        return TypedValue.complexToDimensionPixelSize(attributes.getInt(name), metrics);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class WalletFragmentStyle implements SafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        h.a(this, parcel);
+        WalletFragmentStyleCreator.writeToParcel(this, parcel);
     }
 }

@@ -7,14 +7,14 @@ import android.os.Parcelable;
 import com.google.android.gmsx.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gmsx.common.internal.safeparcel.SafeParcelWriter;
 
-public final class h implements Parcelable.Creator {
+public final class WalletFragmentStyleCreator implements Parcelable.Creator {
     // Writes the style in SafeParcel layout.
-    static void a(WalletFragmentStyle walletFragmentStyle, Parcel parcel) {
+    static void writeToParcel(WalletFragmentStyle walletFragmentStyle, Parcel parcel) {
         // Field numbers 1 to 3 must match the cases in createFromParcel below.
         int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
-        SafeParcelWriter.writeInt(parcel, 1, walletFragmentStyle.a_4);
-        SafeParcelWriter.writeBundle(parcel, 2, walletFragmentStyle.b, false);
-        SafeParcelWriter.writeInt(parcel, 3, walletFragmentStyle.c);
+        SafeParcelWriter.writeInt(parcel, 1, walletFragmentStyle.versionCode);
+        SafeParcelWriter.writeBundle(parcel, 2, walletFragmentStyle.attributes, false);
+        SafeParcelWriter.writeInt(parcel, 3, walletFragmentStyle.styleResourceId);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 

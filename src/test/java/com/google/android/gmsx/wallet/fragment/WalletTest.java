@@ -89,14 +89,14 @@ public class WalletTest {
         show(controller, fragment);
 
         WalletFragmentService remote = WalletFragmentService.last;
-        assertEquals(3, remote.options.a());
+        assertEquals(3, remote.options.getEnvironment());
         assertSame(params, remote.initParams);
         assertSame(request, remote.maskedWalletRequest);
         assertEquals(Boolean.FALSE, remote.enabled);
         assertTrue(((ViewGroup) ((ViewGroup) fragment.getView()).getChildAt(0)).getChildAt(0) == remote.getViewShown());
-        assertNull(fragment.h_2);
-        assertNull(fragment.i);
-        assertNull(fragment.j);
+        assertNull(fragment.pendingInitParams);
+        assertNull(fragment.pendingMaskedWalletRequest);
+        assertNull(fragment.pendingEnabled);
 
         fragment.setEnabled(true);
         controller.pause().stop().destroy();
@@ -125,31 +125,31 @@ public class WalletTest {
     public void creatorsRoundTripAndDefaultAbsentFields() {
         WalletFragmentInitParams params = (WalletFragmentInitParams) WalletFragmentInitParams.CREATOR.createFromParcel(written(
                 new WalletFragmentInitParams(1, "buyer@example.test", new MaskedWalletRequest("Shop"), 7, new MaskedWallet("tx-9"))));
-        assertEquals(1, params.a);
-        assertEquals("buyer@example.test", params.a());
-        assertEquals("Shop", params.b().merchantName);
-        assertEquals(7, params.c());
-        assertEquals("tx-9", params.d().googleTransactionId);
+        assertEquals(1, params.versionCode);
+        assertEquals("buyer@example.test", params.getAccountName());
+        assertEquals("Shop", params.getMaskedWalletRequest().merchantName);
+        assertEquals(7, params.getMaskedWalletRequestCode());
+        assertEquals("tx-9", params.getMaskedWallet().googleTransactionId);
 
         WalletFragmentOptions options = (WalletFragmentOptions) WalletFragmentOptions.CREATOR.createFromParcel(written(
                 new WalletFragmentOptions(1, 3, 2, buttonStyle(120, 40), 2)));
-        assertEquals(3, options.a());
-        assertEquals(2, options.b());
-        assertEquals(2, options.d());
+        assertEquals(3, options.getEnvironment());
+        assertEquals(2, options.getTheme());
+        assertEquals(2, options.getMode());
         DisplayMetrics metrics = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
-        assertEquals((int) (40 * metrics.density), options.c().a("buyButtonHeight", metrics, -2));
+        assertEquals((int) (40 * metrics.density), options.getFragmentStyle().getDimensionPixelSize("buyButtonHeight", metrics, -2));
 
         WalletFragmentInitParams noParams = (WalletFragmentInitParams) WalletFragmentInitParams.CREATOR.createFromParcel(emptyObject());
-        assertEquals(0, noParams.a);
-        assertEquals(-1, noParams.c());
-        assertNull(noParams.a());
+        assertEquals(0, noParams.versionCode);
+        assertEquals(-1, noParams.getMaskedWalletRequestCode());
+        assertNull(noParams.getAccountName());
         WalletFragmentOptions noOptions = (WalletFragmentOptions) WalletFragmentOptions.CREATOR.createFromParcel(emptyObject());
-        assertEquals(1, noOptions.a());
-        assertEquals(0, noOptions.b());
-        assertEquals(1, noOptions.d());
-        assertNull(noOptions.c());
+        assertEquals(1, noOptions.getEnvironment());
+        assertEquals(0, noOptions.getTheme());
+        assertEquals(1, noOptions.getMode());
+        assertNull(noOptions.getFragmentStyle());
         WalletFragmentStyle noStyle = (WalletFragmentStyle) WalletFragmentStyle.CREATOR.createFromParcel(emptyObject());
-        assertEquals(-1, noStyle.a("buyButtonWidth", null, -1));
+        assertEquals(-1, noStyle.getDimensionPixelSize("buyButtonWidth", null, -1));
     }
 
     @Test
