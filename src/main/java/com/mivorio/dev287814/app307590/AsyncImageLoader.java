@@ -42,10 +42,10 @@ public class AsyncImageLoader {
     }
 
     public final BitmapDrawable load(String url, LoadCallback callback) {
-        // contains can be true while get2 returns null, once the soft reference is cleared. That
+        // contains can be true while get returns null, once the soft reference is cleared. That
         // case falls through and reloads.
         if (this.cache.contains(url)) {
-            Bitmap bmp = this.cache.get2(url);
+            Bitmap bmp = this.cache.get(url);
             if (bmp != null) {
                 return new BitmapDrawable(bmp);
             }

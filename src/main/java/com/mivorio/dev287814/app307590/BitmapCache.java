@@ -6,9 +6,9 @@ import android.graphics.Bitmap;
  * Cache keyed by the url strings that AsyncImageLoader.load receives.
  */
 public interface BitmapCache {
-    boolean contains(String str);
+    boolean contains(String key);
 
-    Bitmap get2(String str);
+    Bitmap get(String key);
 
-    void put(String str, Bitmap bitmap);
+    void put(String key, Bitmap bitmap);
 }

@@ -3,6 +3,6 @@ package com.mivorio.dev287814.app307590;
 /**
  * Adds nothing to ClassNamesSource.
  */
-public abstract interface ClassNamesProvider extends ClassNamesSource
+public interface ClassNamesProvider extends ClassNamesSource
 {
 }

@@ -19,7 +19,7 @@ final class DeliverCached implements Runnable {
         if (this.callback != null) {
             // The cache is read at delivery time. If the entry was cleared in between, no callback
             // is made.
-            Bitmap bmp = this.task.loader.cache.get2(this.request.url);
+            Bitmap bmp = this.task.loader.cache.get(this.request.url);
             if (bmp != null) {
                 this.callback.onBitmapLoaded(new BitmapDrawable(bmp));
             }

@@ -95,7 +95,6 @@ public class Gallery29844_Content extends PloomWrapperActivity1422449884038 {
 						this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, imageUri));
 					} catch (IOException e) {
 						e.printStackTrace();
-						String errorMsg = "IOException: " + e;
 						target.delete();
 					}
 				}
@@ -158,11 +157,11 @@ public class Gallery29844_Content extends PloomWrapperActivity1422449884038 {
 	
 	@Override public boolean onContextItemSelected(MenuItem item) {
 		boolean result = false;
-		int itemId = (int) item.getItemId();
+		int itemId = item.getItemId();
 		if (itemId != -1) {
 			switch(item.getGroupId()) {
 				case 1: {
-					if (wallpaperEnabled && wallpaperEnabled) {
+					if (wallpaperEnabled) {
 						// This path hands the image to a "set as" chooser, which needs a
 						// MediaStore content URI rather than an asset.
 						if (Build.VERSION.SDK_INT >= 9 || CompatHelper.supportsAttachData()) {
@@ -228,8 +227,7 @@ public class Gallery29844_Content extends PloomWrapperActivity1422449884038 {
 															Toast.makeText(this, R.string.failed_to_set_wallpaper, Toast.LENGTH_LONG).show();
 														}
 													}
-												} catch (NullPointerException e1) {
-													String errorMsg = "NullPointerException: " + e1;
+												} catch (NullPointerException ignore) {
 												}
 											}
 										}

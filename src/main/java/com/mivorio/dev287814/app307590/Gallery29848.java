@@ -110,7 +110,6 @@ public class Gallery29848 extends PloomWrapperActivity1422449884037 {
 						this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, imageUri));
 					} catch (IOException e) {
 						e.printStackTrace();
-						String errorMsg = "IOException: " + e;
 						target.delete();
 					}
 				}
@@ -236,7 +235,7 @@ public class Gallery29848 extends PloomWrapperActivity1422449884037 {
 			// get cells of the same size. Both display sides must be at least 3 pixels, or this is
 			// 0 and the divisions below are by zero.
 			galleryItemSize = Math.min((display.getWidth() / 3), (display.getHeight() / 3));
-			gridColumns = (int) (display.getWidth() / galleryItemSize);
+			gridColumns = display.getWidth() / galleryItemSize;
 			// Integer division drops the remainder, so one column is added when the width does not
 			// divide evenly. For example, 1000x500 gives 166, then 6 columns, then 7, then
 			// (1000/7)-4 = 138. A 480x800 screen gives 3 columns of 156.
@@ -246,7 +245,6 @@ public class Gallery29848 extends PloomWrapperActivity1422449884037 {
 			// Cells are shortened by 4 pixels after the columns are fixed, so the column count
 			// never changes because of this.
 			galleryItemSize = (display.getWidth() / gridColumns) - 4;
-			String displayMsg = "onCreate display.getWidth(): " + display.getWidth() + " display.getHeight(): " + display.getHeight() + " mGalleryItemSize: " + galleryItemSize + " mNumGridColumns: " + gridColumns;
 			
 			galleryAdapter = new Gallery29848IndexAdapter(this, this);
 			gridview.setNumColumns(gridColumns);
@@ -284,11 +282,11 @@ public class Gallery29848 extends PloomWrapperActivity1422449884037 {
 	
 	@Override public boolean onContextItemSelected(MenuItem item) {
 		boolean result = false;
-		int itemId = (int) item.getItemId();
+		int itemId = item.getItemId();
 		if (itemId != -1) {
 			switch(item.getGroupId()) {
 				case 1: {
-					if (wallpaperEnabled && wallpaperEnabled) {
+					if (wallpaperEnabled) {
 						// This path hands the image to a "set as" chooser, which needs a
 						// MediaStore content URI rather than an asset.
 						if (Build.VERSION.SDK_INT >= 9 || CompatHelper.supportsAttachData()) {
@@ -354,8 +352,7 @@ public class Gallery29848 extends PloomWrapperActivity1422449884037 {
 															Toast.makeText(this, R.string.failed_to_set_wallpaper, Toast.LENGTH_LONG).show();
 														}
 													}
-												} catch (NullPointerException e1) {
-													String errorMsg = "NullPointerException: " + e1;
+												} catch (NullPointerException ignore) {
 												}
 											}
 										}
@@ -397,7 +394,6 @@ public class Gallery29848 extends PloomWrapperActivity1422449884037 {
 								// Shared through the FileAssetProvider authority, so the asset is
 								// sent without copying it to storage.
 								Uri targetUri = Uri.parse("content://com.mivorio.dev287814.app307590.provider.FileAssetProvider/" + imagePath);
-								String logMsg = "URI to image: " + targetUri;
 								imageShareIntent.putExtra(Intent.EXTRA_STREAM, targetUri);
 								imageShareIntent = Intent.createChooser(imageShareIntent, getString(R.string.share_using));
 							}

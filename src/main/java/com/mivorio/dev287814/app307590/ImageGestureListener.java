@@ -44,7 +44,6 @@ final class ImageGestureListener extends GestureDetector.SimpleOnGestureListener
         // scaled.
         if (!this.imageView.scaled) {
             this.imageView.performLongClick();
-            ImageViewTouch imageViewTouch = this.imageView;
             ImageViewTouch.onLongPressHandled();
         }
     }

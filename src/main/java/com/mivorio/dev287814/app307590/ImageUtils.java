@@ -21,17 +21,15 @@ public final class ImageUtils {
         int imageHeight = options.outHeight;
         int imageWidth = options.outWidth;
         // An unset texture size, zero or negative, falls back to 1024.
-        int maxTextureWidth1 = ImageUtils.maxTextureWidth > 0 ? ImageUtils.maxTextureWidth : 1024;
-        int maxTextureHeight1 = ImageUtils.maxTextureHeight > 0 ? ImageUtils.maxTextureHeight : 1024;
-        String string = "requested max: 1024 x 1024\r\nmax texture size: " + maxTextureWidth1 + " x " + maxTextureHeight1;
-        if (1024 > maxTextureWidth1) {
-            requestedMaxWidth = maxTextureWidth1;
+        int textureMaxWidth = ImageUtils.maxTextureWidth > 0 ? ImageUtils.maxTextureWidth : 1024;
+        int textureMaxHeight = ImageUtils.maxTextureHeight > 0 ? ImageUtils.maxTextureHeight : 1024;
+        if (1024 > textureMaxWidth) {
+            requestedMaxWidth = textureMaxWidth;
         }
-        if (1024 <= maxTextureHeight1) {
-            maxTextureHeight1 = requestedMaxHeight;
+        if (1024 <= textureMaxHeight) {
+            textureMaxHeight = requestedMaxHeight;
         }
-        String string2 = "image is: " + imageWidth + " x " + imageHeight;
-        while (imageHeight / sampleSize > maxTextureHeight1 || imageWidth / sampleSize > requestedMaxWidth) {
+        while (imageHeight / sampleSize > textureMaxHeight || imageWidth / sampleSize > requestedMaxWidth) {
             sampleSize *= 2;
         }
         return sampleSize;
@@ -44,7 +42,6 @@ public final class ImageUtils {
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeStream(imageStream, null, options);
         options.inSampleSize = calculateSampleSize(options, 1024, 1024);
-        String string = "Using sample size: " + options.inSampleSize;
         options.inJustDecodeBounds = false;
         try {
             // A failed reset is only logged; decoding then continues from the stream's current

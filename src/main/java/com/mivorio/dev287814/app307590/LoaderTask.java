@@ -28,7 +28,7 @@ final class LoaderTask implements Runnable {
                 }
 				// The asset is reloaded when the url is absent or its cached bitmap has been
 				// cleared.
-				if ((!this.loader.cache.contains(loadRequest.url)) || (this.loader.cache.get2(loadRequest.url) == null))
+				if ((!this.loader.cache.contains(loadRequest.url)) || (this.loader.cache.get(loadRequest.url) == null))
 				{
                     Context context = null;
 					if(this.loader.contextRef != null)
@@ -39,7 +39,6 @@ final class LoaderTask implements Runnable {
                             InputStream i = context.getResources().getAssets().open(loadRequest.url);
                             try {
                                 Bitmap bmp = ImageUtils.decodeSampledBitmap(i);
-                                String logMessage = "Loaded: bmp " + bmp;
                                 // A failed decode or an IOException drops the request without
                                 // calling its callback.
                                 if (bmp != null) {
@@ -51,7 +50,7 @@ final class LoaderTask implements Runnable {
                                     i.close();
                                 }
                             }
-                        } catch (IOException e3) {
+                        } catch (IOException e) {
                         }
                     }
                 } else {

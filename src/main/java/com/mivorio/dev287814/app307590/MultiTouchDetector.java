@@ -32,23 +32,23 @@ public final class MultiTouchDetector
     private float 	prevSpanLength;
     private MotionEvent  	prevEvent;
 
-    public MultiTouchDetector(Context paramContext, MultiTouchListener paramMultiTouchListener)
+    public MultiTouchDetector(Context context, MultiTouchListener listener)
     {
-	 ViewConfiguration viewConfiguration = ViewConfiguration.get(paramContext);
-	 this.context = paramContext;
-	 this.listener = paramMultiTouchListener;
+	 ViewConfiguration viewConfiguration = ViewConfiguration.get(context);
+	 this.context = context;
+	 this.listener = listener;
 	 this.edgeSlop = viewConfiguration.getScaledEdgeSlop();
     }
 
     // Screen X of the second pointer.
-    static float getSpanX(MotionEvent event)
+    static float getSecondPointerRawX(MotionEvent event)
     {
         // The event must hold at least two pointers, since pointer index 1 is read.
         return event.getRawX() - event.getX() + event.getX(1);
     }
 
     // Screen Y of the second pointer.
-    static float getSpanY(MotionEvent event)
+    static float getSecondPointerRawY(MotionEvent event)
     {
         return event.getRawY() - event.getY() + event.getY(1);
     }
@@ -77,9 +77,7 @@ public final class MultiTouchDetector
         // -1 marks the length as not yet computed for the latest event. A span of (3, 4) gives 5.
         if (this.spanLength == -1.0F)
         {
-            float f1 = this.spanX;
-             float f2 = this.spanY;
-            this.spanLength = (float)Math.sqrt(f1 * f1 + f2 * f2);
+            this.spanLength = (float)Math.sqrt(this.spanX * this.spanX + this.spanY * this.spanY);
         }
        return this.spanLength;
     }
@@ -88,48 +86,43 @@ public final class MultiTouchDetector
     {
         if (this.prevSpanLength == -1.0F)
         {
-            float f1 = this.prevSpanX;
-             float f2 = this.prevSpanY;
-            this.prevSpanLength = (float)Math.sqrt(f1 * f1 + f2 * f2);
+            this.prevSpanLength = (float)Math.sqrt(this.prevSpanX * this.prevSpanX + this.prevSpanY * this.prevSpanY);
         }
        return this.prevSpanLength;
     }
 
-    final void processNewEvent(MotionEvent paramMotionEvent)
+    final void processNewEvent(MotionEvent event)
     {
         // The detector owns a copy of the incoming event and recycles the old copy first, so the
         // caller keeps ownership of its own event.
         if (this.prevEvent != null)
             this.prevEvent.recycle();
-        this.prevEvent = MotionEvent.obtain(paramMotionEvent);
+        this.prevEvent = MotionEvent.obtain(event);
         this.spanLength = -1.0F;
         this.prevSpanLength = -1.0F;
         this.rotation = -1.0F;
         // curEvent must be non-null and hold two pointers. Previous spans come from it, and
         // current spans from the new event.
-        MotionEvent localMotionEvent = this.curEvent;
-        float f1 = localMotionEvent.getX(0);
-        float f2 = localMotionEvent.getY(0);
-        float f3 = localMotionEvent.getX(1);
-        float f4 = localMotionEvent.getY(1);
-        float f5 = paramMotionEvent.getX(0);
-        float f6 = paramMotionEvent.getY(0);
-        float f7 = paramMotionEvent.getX(1);
-        float f8 = paramMotionEvent.getY(1);
-        float f9 = f7 - f5;
-        float f10 = f8 - f6;
-        this.prevSpanX = (f3 - f1);
-        this.prevSpanY = (f4 - f2);
-        this.spanX = f9;
-        this.spanY = f10;
+        float prevX0 = this.curEvent.getX(0);
+        float prevY0 = this.curEvent.getY(0);
+        float prevX1 = this.curEvent.getX(1);
+        float prevY1 = this.curEvent.getY(1);
+        float x0 = event.getX(0);
+        float y0 = event.getY(0);
+        float x1 = event.getX(1);
+        float y1 = event.getY(1);
+        this.prevSpanX = (prevX1 - prevX0);
+        this.prevSpanY = (prevY1 - prevY0);
+        this.spanX = x1 - x0;
+        this.spanY = y1 - y0;
         // Focus is the midpoint of the two pointers: (100, 200) and (300, 400) give (200, 300).
-        this.focusX = (f5 + 0.5F * f9);
-        this.focusY = (f6 + 0.5F * f10);
+        this.focusX = (x0 + 0.5F * this.spanX);
+        this.focusY = (y0 + 0.5F * this.spanY);
         // Elapsed time from curEvent to the new event, in the milliseconds of MotionEvent event
         // times.
-        this.timeDelta = (paramMotionEvent.getEventTime() - localMotionEvent.getEventTime());
-        this.pressureSum = (paramMotionEvent.getPressure(0) + paramMotionEvent.getPressure(1));
-        this.prevPressureSum = (localMotionEvent.getPressure(0) + localMotionEvent.getPressure(1));
+        this.timeDelta = (event.getEventTime() - this.curEvent.getEventTime());
+        this.pressureSum = (event.getPressure(0) + event.getPressure(1));
+        this.prevPressureSum = (this.curEvent.getPressure(0) + this.curEvent.getPressure(1));
     }
 
     public final boolean isInProgress()
@@ -142,27 +135,27 @@ public final class MultiTouchDetector
      * measured against curEvent and handed to the listener; an event the listener handles becomes
      * the new curEvent. A finger going up ends the gesture.
      */
-    public final boolean onTouchEvent(MotionEvent paramMotionEvent)
+    public final boolean onTouchEvent(MotionEvent event)
     {
-        int action = paramMotionEvent.getActionMasked();
+        int action = event.getActionMasked();
         if (!this.inProgress)
         {
-            if (action == MotionEvent.ACTION_POINTER_DOWN && paramMotionEvent.getPointerCount() == 2)
+            if (action == MotionEvent.ACTION_POINTER_DOWN && event.getPointerCount() == 2)
             {
                 reset();
-                this.curEvent = MotionEvent.obtain(paramMotionEvent);
+                this.curEvent = MotionEvent.obtain(event);
                 this.inProgress = true;
             }
             return this.inProgress;
         }
         if (action == MotionEvent.ACTION_MOVE)
         {
-            processNewEvent(paramMotionEvent);
+            processNewEvent(event);
             this.handled = this.listener.onGesture(this);
             if (this.handled)
             {
                 this.curEvent.recycle();
-                this.curEvent = MotionEvent.obtain(paramMotionEvent);
+                this.curEvent = MotionEvent.obtain(event);
             }
         }
         else if (action == MotionEvent.ACTION_POINTER_UP || action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)

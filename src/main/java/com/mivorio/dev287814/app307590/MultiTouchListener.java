@@ -6,5 +6,5 @@ public interface MultiTouchListener
 	/**
 	 * Receives the detector so the handler can read its computed values.
 	 */
-	public abstract boolean onGesture(MultiTouchDetector paramExtendedMultiTouchGestureDetector);
+	boolean onGesture(MultiTouchDetector detector);
 }

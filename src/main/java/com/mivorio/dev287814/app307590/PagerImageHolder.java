@@ -12,8 +12,6 @@ public final class PagerImageHolder {
     private WeakReference imageView;
 
     public PagerImageHolder(PhotoViewPager pager) {
-        this.pager = null;
-        this.imageView = null;
         this.pager = pager;
         // This wraps null, so imageView itself is never null after construction; only its referent
         // may be.

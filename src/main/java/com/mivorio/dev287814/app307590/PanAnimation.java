@@ -40,9 +40,9 @@ final class PanAnimation implements Runnable {
             return;
         }
         // After the last frame, any remaining offset reported by getCenter is applied once.
-        RectF left = this.imageView.getCenter();
-        if (left.left != 0.0f || left.top != 0.0f) {
-            this.imageView.panBy(left.left, left.top);
+        RectF offset = this.imageView.getCenter();
+        if (offset.left != 0.0f || offset.top != 0.0f) {
+            this.imageView.panBy(offset.left, offset.top);
         }
     }
 }

@@ -14,7 +14,7 @@ public final class SoftBitmapCache implements BitmapCache {
     }
 
     @Override
-    public final Bitmap get2(String key) {
+    public final Bitmap get(String key) {
         // An absent key throws NullPointerException, so check contains first. A present key can
         // still yield null after its reference is cleared.
         return (Bitmap) ((SoftReference) this.entries.get(key)).get();

@@ -1041,14 +1041,7 @@ final class BitsliceTransform implements Permutation {
   /**
    * Stores the reference itself, so process writes straight into the caller's CipherState.
    */
-  private BitsliceTransform(CipherState cipherState) {
+  BitsliceTransform(CipherState cipherState) {
     state = cipherState;
-  }
-
-  /**
-   * Package-level constructor; it delegates to the private one, which keeps the given state.
-   */
-  BitsliceTransform(CipherState cipherState, byte unused) {
-    this(cipherState);
   }
 }

@@ -4,7 +4,7 @@ public final class Preconditions {
     /**
      * Returns the reference unchanged, or throws NullPointerException when it is null.
      */
-    public static Object checkNotNull(Object reference) {
+    public static <T> T checkNotNull(T reference) {
         if (reference == null) {
             throw new NullPointerException("null reference");
         }

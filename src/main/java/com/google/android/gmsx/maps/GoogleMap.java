@@ -10,7 +10,7 @@ public final class GoogleMap {
     private final IGoogleMapDelegate delegate;
 
     protected GoogleMap(IGoogleMapDelegate delegate) {
-        this.delegate = (IGoogleMapDelegate) Preconditions.checkNotNull(delegate);
+        this.delegate = Preconditions.checkNotNull(delegate);
     }
 
 }

@@ -31,8 +31,8 @@ final class MapViewDelegate implements LifecycleDelegate {
      * Both arguments are required. The container receives the map view in onCreate.
      */
     public MapViewDelegate(ViewGroup container, IMapViewDelegate delegate) {
-        this.delegate = (IMapViewDelegate) Preconditions.checkNotNull(delegate);
-        this.container = (ViewGroup) Preconditions.checkNotNull(container);
+        this.delegate = Preconditions.checkNotNull(delegate);
+        this.container = Preconditions.checkNotNull(container);
     }
 
     @Override

@@ -33,13 +33,11 @@ public final class MapsInitializer {
             // Only the first initialize fills each holder. Later calls still request new delegates
             // but keep the existing ones.
             if (MapsDelegateHolder.delegate == null) {
-                MapsDelegateHolder.delegate = (IMapsDelegate) Preconditions.checkNotNull(mapsDelegate);
+                MapsDelegateHolder.delegate = Preconditions.checkNotNull(mapsDelegate);
             }
             IModelsDelegate modelsDelegate = mapsFactoryDelegate.newModelsDelegate();
             if (ModelsDelegateHolder.delegate == null) {
-                ModelsDelegateHolder.delegate =
-                        (IModelsDelegate) Preconditions
-                                .checkNotNull(modelsDelegate);
+                ModelsDelegateHolder.delegate = Preconditions.checkNotNull(modelsDelegate);
             }
             return 0;
         } catch (RemoteException e) {

@@ -10,6 +10,6 @@ public final class StreetViewPanorama {
     private final IStreetViewPanoramaDelegate delegate;
 
     protected StreetViewPanorama(IStreetViewPanoramaDelegate delegate) {
-        this.delegate = (IStreetViewPanoramaDelegate) Preconditions.checkNotNull(delegate);
+        this.delegate = Preconditions.checkNotNull(delegate);
     }
 }

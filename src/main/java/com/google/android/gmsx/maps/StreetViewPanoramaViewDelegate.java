@@ -30,8 +30,8 @@ final class StreetViewPanoramaViewDelegate implements LifecycleDelegate {
      * Both arguments are required. The container receives the panorama view in onCreate.
      */
     public StreetViewPanoramaViewDelegate(ViewGroup container, IStreetViewPanoramaViewDelegate delegate) {
-        this.delegate = (IStreetViewPanoramaViewDelegate) Preconditions.checkNotNull(delegate);
-        this.container = (ViewGroup) Preconditions.checkNotNull(container);
+        this.delegate = Preconditions.checkNotNull(delegate);
+        this.container = Preconditions.checkNotNull(container);
     }
 
     @Override

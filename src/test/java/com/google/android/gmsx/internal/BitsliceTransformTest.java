@@ -13,7 +13,7 @@ public class BitsliceTransformTest {
         state.slice120 = -1L;
         long slice157 = state.slice157;
         long slice148 = state.slice148;
-        new BitsliceTransform(state, (byte) 0).process(null, null);
+        new BitsliceTransform(state).process(null, null);
         // slice148 takes slice120 ^ slice160 ^ slice25 first; slice157 is the circuit's last write.
         assertNotEquals(slice148, state.slice148);
         assertNotEquals(slice157, state.slice157);
