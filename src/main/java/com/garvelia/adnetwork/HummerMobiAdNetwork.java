@@ -14,8 +14,7 @@ public class HummerMobiAdNetwork
     public static final String CODE = "hummermobi";
 
     public HummerMobiAdNetwork(AppScreenVO screenVO, Activity activity, ViewGroup bannerContainer) {
-        // Same text as CODE; keep the two in step.
-        super("hummermobi", screenVO, activity, bannerContainer);
+        super(CODE, screenVO, activity, bannerContainer);
     }
 
     public void onActivityCreate() {

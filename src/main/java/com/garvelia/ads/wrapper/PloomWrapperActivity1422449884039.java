@@ -161,12 +161,12 @@ public class PloomWrapperActivity1422449884039 extends SherlockActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean b = false;
+        boolean handled = false;
         if (adNetworkManager != null) {
-            b = adNetworkManager.onActivityKeyDown(keyCode, event);
+            handled = adNetworkManager.onActivityKeyDown(keyCode, event);
         }
         // True means the network handled the key, so default handling is skipped.
-        if (b == true) {
+        if (handled) {
             return true;
         }
         return super.onKeyDown(keyCode, event);

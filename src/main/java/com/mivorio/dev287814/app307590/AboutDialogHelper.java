@@ -43,10 +43,10 @@ final class AboutDialogHelper {
 
         textView = (TextView) layout.findViewById(R.id.app_developer);
         if (textView != null) {
-        	String label2 = context.getString(R.string.about_dialog_developed_by, "<b><a href=\"http://profiles.example/sampledev\">sampledev</a></b>");
+        	String developer = context.getString(R.string.about_dialog_developed_by, "<b><a href=\"http://profiles.example/sampledev\">sampledev</a></b>");
             // Without LinkMovementMethod the anchor in the HTML text would not respond to taps.
             textView.setMovementMethod(LinkMovementMethod.getInstance());
-            textView.setText(Html.fromHtml(label2));
+            textView.setText(Html.fromHtml(developer));
             textView.setVisibility(View.VISIBLE);
         }
 
