@@ -27,10 +27,10 @@ public final class WalletFragmentInitParamsCreator implements Parcelable.Creator
         int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         MaskedWalletRequest maskedWalletRequest = null;
-        String text = null;
+        String accountName = null;
         // These defaults hold for any field absent from the parcel: 0 for the version, -1 for
         // field 4, null for the rest.
-        int intField4 = -1;
+        int maskedWalletRequestCode = -1;
         MaskedWallet maskedWallet = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
@@ -41,13 +41,13 @@ public final class WalletFragmentInitParamsCreator implements Parcelable.Creator
                     versionCode = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    text = SafeParcelReader.createString(parcel, readInt);
+                    accountName = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
                     maskedWalletRequest = (MaskedWalletRequest) SafeParcelReader.createParcelable(parcel, readInt, MaskedWalletRequest.CREATOR);
                     break;
                 case 4:
-                    intField4 = SafeParcelReader.readInt(parcel, readInt);
+                    maskedWalletRequestCode = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 5:
                     maskedWallet = (MaskedWallet) SafeParcelReader.createParcelable(parcel, readInt, MaskedWallet.CREATOR);
@@ -60,7 +60,7 @@ public final class WalletFragmentInitParamsCreator implements Parcelable.Creator
         // Ending past end means some field read more than its declared size. That throws rather
         // than returning a partly read object.
         if (parcel.dataPosition() == end) {
-            return new WalletFragmentInitParams(versionCode, text, maskedWalletRequest, intField4, maskedWallet);
+            return new WalletFragmentInitParams(versionCode, accountName, maskedWalletRequest, maskedWalletRequestCode, maskedWallet);
         }
         throw new com.google.android.gmsx.common.internal.safeparcel.ParseException("Overread allowed size end=" + end, parcel);
     }

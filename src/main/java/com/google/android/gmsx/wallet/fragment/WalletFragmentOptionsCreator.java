@@ -25,11 +25,11 @@ public final class WalletFragmentOptionsCreator implements Parcelable.Creator {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         // When absent, fields 2 and 5 default to 1 and field 3 to 0, so an empty payload still
         // yields options with those values.
-        int intField5 = 1;
+        int mode = 1;
         WalletFragmentStyle walletFragmentStyle = null;
-        int intField3 = 0;
+        int theme = 0;
         int versionCode = 0;
-        int intField2 = 1;
+        int environment = 1;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             switch (65535 & readInt) {
@@ -37,16 +37,16 @@ public final class WalletFragmentOptionsCreator implements Parcelable.Creator {
                     versionCode = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    intField2 = SafeParcelReader.readInt(parcel, readInt);
+                    environment = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 3:
-                    intField3 = SafeParcelReader.readInt(parcel, readInt);
+                    theme = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 4:
                     walletFragmentStyle = (WalletFragmentStyle) SafeParcelReader.createParcelable(parcel, readInt, WalletFragmentStyle.CREATOR);
                     break;
                 case 5:
-                    intField5 = SafeParcelReader.readInt(parcel, readInt);
+                    mode = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, readInt);
@@ -55,7 +55,7 @@ public final class WalletFragmentOptionsCreator implements Parcelable.Creator {
         }
         // A final position past end throws rather than building options from misread fields.
         if (parcel.dataPosition() == end) {
-            return new WalletFragmentOptions(versionCode, intField2, intField3, walletFragmentStyle, intField5);
+            return new WalletFragmentOptions(versionCode, environment, theme, walletFragmentStyle, mode);
         }
         throw new com.google.android.gmsx.common.internal.safeparcel.ParseException("Overread allowed size end=" + end, parcel);
     }

@@ -23,7 +23,7 @@ public final class WalletFragmentStyleCreator implements Parcelable.Creator {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         // A missing field 2 leaves the Bundle null, and the constructor receives it as null.
         Bundle bundle = null;
-        int intField3 = 0;
+        int styleResourceId = 0;
         int versionCode = 0;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
@@ -37,7 +37,7 @@ public final class WalletFragmentStyleCreator implements Parcelable.Creator {
                     bundle = SafeParcelReader.createBundle(parcel, readInt);
                     break;
                 case 3:
-                    intField3 = SafeParcelReader.readInt(parcel, readInt);
+                    styleResourceId = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, readInt);
@@ -46,7 +46,7 @@ public final class WalletFragmentStyleCreator implements Parcelable.Creator {
         }
         // Reading past end throws instead of returning a style.
         if (parcel.dataPosition() == end) {
-            return new WalletFragmentStyle(versionCode, bundle, intField3);
+            return new WalletFragmentStyle(versionCode, bundle, styleResourceId);
         }
         throw new com.google.android.gmsx.common.internal.safeparcel.ParseException("Overread allowed size end=" + end, parcel);
     }
