@@ -1,6 +1,5 @@
 package com.google.android.gmsx.wallet.fragment;
 
-import android.os.RemoteException;
 import android.support.v4.app.FragmentActivity;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -63,31 +62,20 @@ final class WalletFragmentLifecycleHelper extends com.google.android.gmsx.dynami
             }
             callback.onDelegateCreated(fragment.delegate);
             // Pending init params, masked wallet request and enabled flag are applied in that
-            // order, each only when non-null and each cleared once applied. A RemoteException
-            // aborts the remaining steps.
+            // order through the fragment's own setters, which now reach the delegate, each only
+            // when non-null and each cleared once applied. A RemoteException aborts the remaining
+            // steps.
             if (fragment.pendingInitParams != null) {
-                try {
-                    fragment.delegate.remote.initialize(fragment.pendingInitParams);
-                    fragment.pendingInitParams = null;
-                } catch (RemoteException e) {
-                    throw new RuntimeException(e);
-                }
+                fragment.initialize(fragment.pendingInitParams);
+                fragment.pendingInitParams = null;
             }
             if (fragment.pendingMaskedWalletRequest != null) {
-                try {
-                    fragment.delegate.remote.updateMaskedWalletRequest(fragment.pendingMaskedWalletRequest);
-                    fragment.pendingMaskedWalletRequest = null;
-                } catch (RemoteException e) {
-                    throw new RuntimeException(e);
-                }
+                fragment.updateMaskedWalletRequest(fragment.pendingMaskedWalletRequest);
+                fragment.pendingMaskedWalletRequest = null;
             }
             if (fragment.pendingEnabled != null) {
-                try {
-                    fragment.delegate.remote.setEnabled(fragment.pendingEnabled.booleanValue());
-                    fragment.pendingEnabled = null;
-                } catch (RemoteException e) {
-                    throw new RuntimeException(e);
-                }
+                fragment.setEnabled(fragment.pendingEnabled.booleanValue());
+                fragment.pendingEnabled = null;
             }
         }
     }
